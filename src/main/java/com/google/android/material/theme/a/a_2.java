@@ -1,0 +1,64 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.a.n.d;
+
+import app.resources.ids.b_2;
+
+public class a_2 {
+
+    private static final int[] a = { android.R.attr.theme, b_2.H };
+    private static final int[] b = { b_2.w };
+
+    // Returns the android:theme value, falling back to the second theme attribute.
+    private static int a(Context context, AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, a);
+        try {
+            int theme = array.getResourceId(0, 0);
+            int mtrlTheme = array.getResourceId(1, 0);
+            // android:theme wins when set; 0 from both means no theme.
+            return (theme != 0) ? theme : mtrlTheme;
+        } finally {
+            array.recycle();
+        }
+    }
+
+    private static int b(
+            Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        TypedArray array = context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+        try {
+            return  array.getResourceId(0, 0);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    // Wraps the context with the overlay theme unless it is already wrapped with it.
+    public static Context c(
+            Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        int overlay = b(context, attrs, defStyleAttr, defStyleRes);
+        // Skips wrapping when the context is already a d whose c() equals this overlay, so
+        // repeated calls never stack the same overlay twice.
+        boolean isWrapped = context instanceof d
+                && ((d) context).c() == overlay;
+        // 0 means no overlay resolved; the context is returned unchanged.
+        if (overlay == 0 || isWrapped) {
+            return context;
+        }
+
+        Context wrapped = new d(context, overlay);
+
+        // Read from the unwrapped context and applied with force=true, so its values override the
+        // overlay's.
+        int themeOverlay = a(context, attrs);
+        if (themeOverlay != 0) {
+            wrapped.getTheme().applyStyle(themeOverlay, true);
+        }
+
+        return wrapped;
+    }
+
+}

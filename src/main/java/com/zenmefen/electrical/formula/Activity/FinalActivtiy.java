@@ -1,0 +1,143 @@
+package com.zenmefen.electrical.formula.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.electrical.formula.app.adapter.ResultAdapter;
+
+import com.zenmefen.electrical.formula.R;
+import com.zenmefen.electrical.formula.Utils.DatabaseManager;
+import com.zenmefen.electrical.formula.Utils.QuizQuestion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Result screen for a quiz level. It rebuilds questions from the id lists kept in Electrical_Quiz
+ * and offers the next level or a retry, based on score.
+ */
+public class FinalActivtiy extends AppCompatActivity {
+    Button nextButton;
+    RecyclerView recyclerView;
+    ResultAdapter resultAdapter;
+    DatabaseManager database;
+    int score, refId;
+    List<String> trueIds = new ArrayList<>();
+    List<String> falseIds = new ArrayList<>();
+    List<String> skipIds = new ArrayList<>();
+    List<QuizQuestion> skipQuestions = new ArrayList<>();
+    List<List<QuizQuestion>> allQuestions = new ArrayList<>();
+    List<QuizQuestion> trueQuestions = new ArrayList<>();
+    List<QuizQuestion> falseQuestions = new ArrayList<>();
+
+    private void setupViews() {
+        Toolbar mHeaderView=(Toolbar)findViewById(R.id.toolbar);
+        setSupportActionBar(mHeaderView);
+        w().s(true);
+        w().t(true);
+        w().v("Final");
+        mHeaderView.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent back_home=new Intent(FinalActivtiy.this,HomeActivity.class);
+                startActivity(back_home);
+            }
+        });
+        nextButton = findViewById(R.id.btn_next);
+        recyclerView = findViewById(R.id.recycler);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        // Each id gives one database query and one entry in allQuestions, added in the order
+        // skipped, correct, wrong. With 2 skipped, 3 correct and 1 wrong, entries 0–1 are skipped,
+        // 2–4 correct and 5 wrong.
+        for (int index = 0; index < Electrical_Quiz.skippedQuestionIds.size(); index++) {
+            skipIds.add(Electrical_Quiz.skippedQuestionIds.get(index));
+            database = DatabaseManager.getInstance(getApplicationContext());
+            database.openDatabase();
+            skipQuestions = database.getQuizFromTable("online_quiz", skipIds.get(index));
+            database.close();
+            allQuestions.add(skipQuestions);
+        }
+        Log.e("skipIdList=====",""+allQuestions.size());
+        for (int index = 0; index < Electrical_Quiz.correctQuestionIds.size(); index++) {
+            trueIds.add(Electrical_Quiz.correctQuestionIds.get(index));
+            database = DatabaseManager.getInstance(getApplicationContext());
+            database.openDatabase();
+            trueQuestions = database.getQuizFromTable("online_quiz", trueIds.get(index));
+            database.close();
+            allQuestions.add(trueQuestions);
+        }
+        Log.e("storeTrueIdList=====",""+allQuestions.size());
+        for (int index = 0; index < Electrical_Quiz.wrongQuestionIds.size(); index++) {
+            falseIds.add(Electrical_Quiz.wrongQuestionIds.get(index));
+            database = DatabaseManager.getInstance(getApplicationContext());
+            database.openDatabase();
+            falseQuestions = database.getQuizFromTable("online_quiz", falseIds.get(index));
+            database.close();
+            allQuestions.add(falseQuestions);
+        }
+        Log.e("storeFalseIdList=====",""+allQuestions.size());
+        resultAdapter = new ResultAdapter(getApplicationContext(), allQuestions, Electrical_Quiz.chosenAnswers);
+        recyclerView.setAdapter(resultAdapter);
+    }
+
+    /**
+     * Back opens HomeActivity instead of returning to the quiz; this screen is not finished.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent homeIntent = new Intent(this, HomeActivity.class);
+        startActivity(homeIntent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_final);
+        setupViews();
+        // Both extras fall back to 0 when missing, which leads to the retry path.
+        refId = getIntent().getIntExtra("ref_id", 0);
+        score = getIntent().getIntExtra("point", 0);
+        // Only a score strictly above 15 advances; a score of 15 shows the retry button.
+        if (score > 15) {
+            nextButton.setText(getString(R.string.nextLevel));
+            nextButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+
+                    // Levels stop at 20. From ref_id 19 the button opens level 20; at 20 or above
+                    // it does nothing.
+                    if (refId < 20) {
+                        refId++;
+                        Intent intent = new Intent(FinalActivtiy.this, Quiz_Activity_new.class);
+                        intent.putExtra("pos", refId);
+                        startActivity(intent);
+
+                    }
+                }
+            });
+        } else {
+            nextButton.setText(getString(R.string.tryAgain));
+            nextButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(FinalActivtiy.this, Level_Activity.class);
+
+                    startActivity(intent);
+
+                }
+            });
+        }
+    }
+}
