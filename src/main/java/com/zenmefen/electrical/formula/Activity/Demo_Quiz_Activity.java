@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.zenmefen.electrical.formula.R;
@@ -20,7 +20,7 @@ import com.zenmefen.electrical.formula.Utils.QuizQuestion;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Demo_Quiz_Activity extends c_2
+public class Demo_Quiz_Activity extends AppCompatActivity
 {
 
     //**********declaring variables************
@@ -68,10 +68,10 @@ public class Demo_Quiz_Activity extends c_2
         levelTitle = getResources().getString(R.string.level)+" "+levelPosition;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        D(toolbar);
-        w().s(true);
-        w().t(true);
-        w().v(levelTitle);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(levelTitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,7 +235,6 @@ public class Demo_Quiz_Activity extends c_2
         option4Text = questions.get(position).getOption4();
         correctAnswer = questions.get(position).getAnswer();
         questionId = questions.get(position).getId();
-        explanation = questions.get(position).getExplanation();
         Log.e("id====",""+questionId);
 
 
@@ -299,9 +298,9 @@ public class Demo_Quiz_Activity extends c_2
 
         //*************************Database operations*********************
         databaseManager = DatabaseManager.getInstance(getApplicationContext());
-        databaseManager.open();
+        databaseManager.openDatabase();
 
-        questions = databaseManager.getQuestions("ec_quiz",levelPosition);
+        questions = databaseManager.getRandomQuizFromTable("ec_quiz",levelPosition);
 
         databaseManager.close();
 

@@ -200,13 +200,12 @@ public class Electrical_Quiz extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showQuestion(int position) {
         currentQuestion = questions.get(position).getQuestion();
-        optionOneText = questions.get(position).getOptionOne();
-        optionTwoText = questions.get(position).getOptionTwo();
-        optionThreeText = questions.get(position).getOptionThree();
-        optionFourText = questions.get(position).getOptionFour();
+        optionOneText = questions.get(position).getOption1();
+        optionTwoText = questions.get(position).getOption2();
+        optionThreeText = questions.get(position).getOption3();
+        optionFourText = questions.get(position).getOption4();
         correctAnswer = questions.get(position).getAnswer();
         currentQuestionId = questions.get(position).getId();
-        currentNote = questions.get(position).getNote();
         Log.e("id====", "" + currentQuestionId);
         questionView.setText(currentQuestion);
         optionOneView.setText(optionOneText);

@@ -130,8 +130,8 @@ public class Electrical_symbols extends AppCompatActivity {
         searchField = findViewById(R.id.edt_search);
         clearButton = findViewById(R.id.btn_clear);
                setSupportActionBar(toolbar);
-        w().s(true);
-        w().v(getString(R.string.symbols));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.symbols));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -426,7 +426,7 @@ public class Electrical_symbols extends AppCompatActivity {
         paused = false;
    paused=false;
         adManager = new AdChecker(this);
-        if (adManager.canShowAds()) {
+        if (adManager.shouldShowAds()) {
             // Ads load only if AdChecker allows them and the ADS_VISIBILITY string resource is
             // exactly "YES". The comparison is case-sensitive.
             if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {

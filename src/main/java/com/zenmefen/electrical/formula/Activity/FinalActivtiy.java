@@ -41,9 +41,9 @@ public class FinalActivtiy extends AppCompatActivity {
     private void setupViews() {
         Toolbar mHeaderView=(Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(mHeaderView);
-        w().s(true);
-        w().t(true);
-        w().v("Final");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Final");
         mHeaderView.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,8 +39,8 @@ public class Level_Activity extends AppCompatActivity {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        w().s(true);
-        w().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class Level_Activity extends AppCompatActivity {
         // Loading must precede initLevels so that defaults apply only when nothing was saved.
         loadLevelStatus(this.getApplicationContext(), QuizData.levelStatusList, statusKey, sizeKey);
         initLevels(QuizData.levelStatusList);
-        w().v("Levels");
+        getSupportActionBar().setTitle("Levels");
 
 
         Log.e("insertlevelSize==", this.levelStatuses.size() + "");

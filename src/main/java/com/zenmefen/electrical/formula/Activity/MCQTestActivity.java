@@ -24,8 +24,8 @@ public class MCQTestActivity extends AppCompatActivity {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        w().s(true);
-        w().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Navigation and back both start HomeActivity instead of finishing, so this screen stays
         // in the back stack.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

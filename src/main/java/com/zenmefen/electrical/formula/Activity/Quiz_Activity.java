@@ -67,9 +67,9 @@ public class Quiz_Activity extends AppCompatActivity {
         levelTitle = getResources().getString(R.string.level) + " " + refId ;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        w().s(true);
-        w().t(true);
-        w().v(levelTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(levelTitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,14 +198,13 @@ public class Quiz_Activity extends AppCompatActivity {
     }
     @SuppressLint("SetTextI18n")
     public void showQuestion(int pos) {
-         questionText = questions.get(pos).getQuestionText();
+         questionText = questions.get(pos).getQuestion();
          option1Text = questions.get(pos).getOption1();
          option2Text = questions.get(pos).getOption2();
          option3Text = questions.get(pos).getOption3();
          option4Text = questions.get(pos).getOption4();
-        correctAnswer = questions.get(pos).getCorrectAnswer();
+        correctAnswer = questions.get(pos).getAnswer();
         questionId = questions.get(pos).getId();
-        questionType = questions.get(pos).getType();
         Log.e("id====",questionId + "");
         questionView.setText(questionText);
         option1View.setText(option1Text);

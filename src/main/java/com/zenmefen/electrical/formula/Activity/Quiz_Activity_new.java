@@ -252,14 +252,13 @@ public class Quiz_Activity_new extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showQuestion(int i) {
 
-        questText = model.get(i).getQust_name();
-        optionOne = model.get(i).getAns1_name();
-        optionTwo = model.get(i).getAns2_name();
-        optionThree = model.get(i).getAns3_name();
-        optionFour = model.get(i).getAns4_name();
-        rightOption = model.get(i).getAnswer_title();
+        questText = model.get(i).getQuestion();
+        optionOne = model.get(i).getOption1();
+        optionTwo = model.get(i).getOption2();
+        optionThree = model.get(i).getOption3();
+        optionFour = model.get(i).getOption4();
+        rightOption = model.get(i).getAnswer();
         id_question = model.get(i).getId();
-        hint = model.get(i).getHint();
         Log.e("id====",id_question+"");
 
         txt_question.setText(questText);
@@ -334,9 +333,9 @@ public class Quiz_Activity_new extends AppCompatActivity {
         setQuesAnsSheet();
 
         formulaDatabase = DatabaseManager.getInstance(getApplicationContext());
-        formulaDatabase.open();
+        formulaDatabase.openDatabase();
 
-        model  = formulaDatabase.getQuizList("ec_quiz",ref_id);
+        model  = formulaDatabase.getRandomQuizFromTable("ec_quiz",ref_id);
 
         formulaDatabase.close();
 

@@ -53,9 +53,9 @@ public class ScrollingActivity extends AppCompatActivity {
 
         id = getIntent().getStringExtra("list_id");
         formulaDatabase = DatabaseManager.getInstance(getApplicationContext());
-        formulaDatabase.open();
+        formulaDatabase.openDatabase();
 
-        modelList = formulaDatabase.getFormulaDetails(id);
+        modelList = formulaDatabase.getWordById(id);
         formulaDatabase.close();
 
         Log.e("id====", id + "");

@@ -156,12 +156,12 @@ public class SubFormulaActicivity extends AppCompatActivity {
         getSupportActionBar().setTitle(title);
 
         formulaDatabase = DatabaseManager.getInstance(getApplicationContext());
-        formulaDatabase.open();
+        formulaDatabase.openDatabase();
 
         // Loaded twice rather than shared: afterTextChanged clears childDataList and refills it
         // from allFormula, so both fields must not refer to the same list.
-        childDataList = formulaDatabase.getChildList(listId);
-        allFormula = formulaDatabase.getChildList(listId);
+        childDataList = formulaDatabase.getChildren(listId);
+        allFormula = formulaDatabase.getChildren(listId);
         formulaDatabase.close();
 
         setupSearch();

@@ -197,7 +197,7 @@ public class Current extends AppCompatActivity {
         mContext=this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,7 +208,7 @@ public class Current extends AppCompatActivity {
         imagePath = intent.getStringExtra("image");
         screenname = intent.getStringExtra("name");
         Log.e("image", "" + screenname);
-        getSupportActionBar().v(screenname);
+        getSupportActionBar().setTitle(screenname);
         Bitmap bitmap = loadBitmap(imagePath);
         image.setImageBitmap(bitmap);
 

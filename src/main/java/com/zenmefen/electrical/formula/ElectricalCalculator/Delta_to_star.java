@@ -188,7 +188,7 @@ public class Delta_to_star extends AppCompatActivity {
         loadBannerAd();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class Delta_to_star extends AppCompatActivity {
         imagePath = intent.getStringExtra("image");
         screenname = intent.getStringExtra("name");
         Log.e("image", "" + imagePath);
-        getSupportActionBar().v(screenname);
+        getSupportActionBar().setTitle(screenname);
         Bitmap bitmap = loadBitmap(imagePath);
         image.setImageBitmap(bitmap);
 

@@ -2,9 +2,9 @@ package com.zenmefen.electrical.formula.Utils;
 
 import android.content.Context;
 
-import app.database.helper.BaseDatabaseHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-class DatabaseOpenHelper extends BaseDatabaseHelper {
+class DatabaseOpenHelper extends SQLiteAssetHelper {
     DatabaseOpenHelper(Context context) {
         // Opens database "db321_1" at version 1; another name would open a different file.
         super(context, "db321_1", null, 1);

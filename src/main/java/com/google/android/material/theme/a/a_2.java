@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.a.n.d;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.ids.b_2;
+import com.zenmefen.electrical.formula.R;
 
 public class a_2 {
 
-    private static final int[] a = { android.R.attr.theme, b_2.H };
-    private static final int[] b = { b_2.w };
+    private static final int[] a = { android.R.attr.theme, R.attr.theme };
+    private static final int[] b = { R.attr.materialThemeOverlay };
 
     // Returns the android:theme value, falling back to the second theme attribute.
     private static int a(Context context, AttributeSet attrs) {
@@ -40,16 +40,16 @@ public class a_2 {
     public static Context c(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         int overlay = b(context, attrs, defStyleAttr, defStyleRes);
-        // Skips wrapping when the context is already a d whose c() equals this overlay, so
-        // repeated calls never stack the same overlay twice.
-        boolean isWrapped = context instanceof d
-                && ((d) context).c() == overlay;
+        // Skips wrapping when the context is already a ContextThemeWrapper whose theme res id
+        // equals this overlay, so repeated calls never stack the same overlay twice.
+        boolean isWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == overlay;
         // 0 means no overlay resolved; the context is returned unchanged.
         if (overlay == 0 || isWrapped) {
             return context;
         }
 
-        Context wrapped = new d(context, overlay);
+        Context wrapped = new ContextThemeWrapper(context, overlay);
 
         // Read from the unwrapped context and applied with force=true, so its values override the
         // overlay's.
