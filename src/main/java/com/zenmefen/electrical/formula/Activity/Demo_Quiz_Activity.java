@@ -24,7 +24,8 @@ public class Demo_Quiz_Activity extends AppCompatActivity
 {
 
     //**********declaring variables************
-    public static  List<String> results = new ArrayList<>();
+    // The same list as Electrical_Quiz.resultCodes, which NextActivity and GameOver count.
+    public static  List<String> results = Electrical_Quiz.resultCodes;
     public static  List<String> levelNames = new ArrayList<>();
     public static  List<String> operationNames = new ArrayList<>();
 
@@ -113,8 +114,8 @@ public class Demo_Quiz_Activity extends AppCompatActivity
     //*********************Custom Methods**********************
     public void nextQuestion() {
 
-        // The last valid index is size() - 1, so on the last question the else branch records the
-        // result and leaves the quiz.
+        // The last valid index is size() - 1, so on the last question the else branch leaves the
+        // quiz; its recordResult finds the question already recorded by Next.
         if (questionIndex < questions.size() - 1) {
             questionIndex++;
             Log.e("position==",""+questionIndex);
@@ -365,10 +366,9 @@ public class Demo_Quiz_Activity extends AppCompatActivity
             {
 
                 boolean answer =answered;
-                nextQuestion();
-                // On the last question nextQuestion has already recorded this questionId, so this
-                // call finds it in answeredIds and changes no count.
+                // Records the shown question before moving on, so the last answer counts too.
                 recordResult(correct);
+                nextQuestion();
             }
         });
 

@@ -29,7 +29,8 @@ import java.util.List;
 public class Electrical_Quiz extends AppCompatActivity {
     /**
      * Holds "1" for a correct answer and "0" for a wrong or skipped one. All these static lists
-     * are cleared in onCreate at the start of each quiz.
+     * are cleared in onCreate at the start of each quiz. The other quizzes' result lists are this
+     * same list, which NextActivity and GameOver count.
      */
     public static List<String> resultCodes = new ArrayList<>();
     public static List<String> correctQuestionIds = new ArrayList<>();
@@ -128,9 +129,6 @@ public class Electrical_Quiz extends AppCompatActivity {
             answered = false;
             Log.e("resultCountList",""+answerHistory.size());
         } else {
-            correctQuestionIds.add(currentQuestionId);
-            resultCodes.add("1");
-            trueCount++;
             Intent resultIntent = new Intent(Electrical_Quiz.this, NextActivity.class);
             resultIntent.putExtra("point", trueCount);
             resultIntent.putExtra("ref_id", categoryPosition);

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result screen for a quiz level. It rebuilds questions from the id lists kept in Electrical_Quiz
- * and offers the next level or a retry, based on score.
+ * Result screen for a quiz level. It rebuilds questions from the ec_quiz id lists kept in
+ * Quiz_Activity_new and offers the next level or a retry, based on score.
  */
 public class FinalActivtiy extends AppCompatActivity {
     Button nextButton;
@@ -60,34 +60,34 @@ public class FinalActivtiy extends AppCompatActivity {
         // Each id gives one database query and one entry in allQuestions, added in the order
         // skipped, correct, wrong. With 2 skipped, 3 correct and 1 wrong, entries 0–1 are skipped,
         // 2–4 correct and 5 wrong.
-        for (int index = 0; index < Electrical_Quiz.skippedQuestionIds.size(); index++) {
-            skipIds.add(Electrical_Quiz.skippedQuestionIds.get(index));
+        for (int index = 0; index < Quiz_Activity_new.skipIdList.size(); index++) {
+            skipIds.add(Quiz_Activity_new.skipIdList.get(index));
             database = DatabaseManager.getInstance(getApplicationContext());
             database.openDatabase();
-            skipQuestions = database.getQuizFromTable("online_quiz", skipIds.get(index));
+            skipQuestions = database.getQuizFromTable("ec_quiz", skipIds.get(index));
             database.close();
             allQuestions.add(skipQuestions);
         }
         Log.e("skipIdList=====",""+allQuestions.size());
-        for (int index = 0; index < Electrical_Quiz.correctQuestionIds.size(); index++) {
-            trueIds.add(Electrical_Quiz.correctQuestionIds.get(index));
+        for (int index = 0; index < Quiz_Activity_new.correctIdList.size(); index++) {
+            trueIds.add(Quiz_Activity_new.correctIdList.get(index));
             database = DatabaseManager.getInstance(getApplicationContext());
             database.openDatabase();
-            trueQuestions = database.getQuizFromTable("online_quiz", trueIds.get(index));
+            trueQuestions = database.getQuizFromTable("ec_quiz", trueIds.get(index));
             database.close();
             allQuestions.add(trueQuestions);
         }
         Log.e("storeTrueIdList=====",""+allQuestions.size());
-        for (int index = 0; index < Electrical_Quiz.wrongQuestionIds.size(); index++) {
-            falseIds.add(Electrical_Quiz.wrongQuestionIds.get(index));
+        for (int index = 0; index < Quiz_Activity_new.wrongIdList.size(); index++) {
+            falseIds.add(Quiz_Activity_new.wrongIdList.get(index));
             database = DatabaseManager.getInstance(getApplicationContext());
             database.openDatabase();
-            falseQuestions = database.getQuizFromTable("online_quiz", falseIds.get(index));
+            falseQuestions = database.getQuizFromTable("ec_quiz", falseIds.get(index));
             database.close();
             allQuestions.add(falseQuestions);
         }
         Log.e("storeFalseIdList=====",""+allQuestions.size());
-        resultAdapter = new ResultAdapter(getApplicationContext(), allQuestions, Electrical_Quiz.chosenAnswers);
+        resultAdapter = new ResultAdapter(getApplicationContext(), allQuestions, Quiz_Activity_new.giveAns);
         recyclerView.setAdapter(resultAdapter);
     }
 

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Summary of a demo quiz that counts wrong and correct entries in Demo_Quiz_Activity.results.
+ * Summary of the last quiz that counts wrong and correct entries in Demo_Quiz_Activity.results,
+ * the result list that every quiz shares.
  */
 public class GameOver extends AppCompatActivity {
 

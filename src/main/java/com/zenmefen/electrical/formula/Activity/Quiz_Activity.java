@@ -45,10 +45,10 @@ public class Quiz_Activity extends AppCompatActivity {
      */
     boolean answerRecorded = true;
     /**
-     * Static "1"/"0" per answered question, read later by other screens. It is cleared in
-     * onCreate.
+     * Static "1"/"0" per answered question, cleared in onCreate. It is the same list as
+     * Electrical_Quiz.resultCodes, which NextActivity and GameOver count.
      */
-    public static List<String> answerResults = new ArrayList<>();
+    public static List<String> answerResults = Electrical_Quiz.resultCodes;
     /**
      * One flag per option, so each option changes the time at most once per question.
      */

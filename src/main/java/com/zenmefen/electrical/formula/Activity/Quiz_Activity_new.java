@@ -51,7 +51,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
     Button btn_next, btn_previous;
     CountDownTimer countDownTimer;
     long progress_value = 60;
-    public static List<String> resultOption = new ArrayList<String>();
+    // The same list as Electrical_Quiz.resultCodes, which GameOver counts.
+    public static List<String> resultOption = Electrical_Quiz.resultCodes;
     /**
      * Never set back to true in this class, so it stays false after the first answer of the whole
      * quiz.

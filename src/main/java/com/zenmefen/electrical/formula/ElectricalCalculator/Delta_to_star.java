@@ -234,16 +234,17 @@ public class Delta_to_star extends AppCompatActivity {
                     // sum. Example: R12=10, R23=20 and R31=30 give a total of 60, so r_1 =
                     // 10*30/60 = 5.0.
                     float r_1 = (r1 * r3) / total;
-                    resultans.setText(Html.fromHtml("<font color='#000000'>" + r_1 + "</font> " + getString(R.string.ohm)));
 
 
                     // With the same example, r_2 = 10*20/60 ≈ 3.3333333.
                     float r_2 = (r1 * r2) / total;
-                    resultans.setText(Html.fromHtml("<font color='#000000'>" + r_2 + "</font> " + getString(R.string.ohm)));
 
                     // With the same example, r_3 = 30*20/60 = 10.0.
                     float r_3 = (r3 * r2) / total;
-                    resultans.setText(Html.fromHtml("<font color='#000000'>" + r_3 + "</font> " + getString(R.string.ohm)));
+                    // All three star values, one labelled line each.
+                    resultans.setText(Html.fromHtml("R1 = <font color='#000000'>" + r_1 + "</font> " + getString(R.string.ohm)
+                            + "<br>R2 = <font color='#000000'>" + r_2 + "</font> " + getString(R.string.ohm)
+                            + "<br>R3 = <font color='#000000'>" + r_3 + "</font> " + getString(R.string.ohm)));
 
                     InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);

@@ -305,11 +305,11 @@ public class Power extends AppCompatActivity {
             }
         });
 
-        // Power mode: the inputs are relabelled as power and resistance.
+        // P = V² / R mode: the inputs are relabelled as voltage and resistance.
         powerRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                label1.setText(R.string.Power);
+                label1.setText(R.string.Voltage);
                 label2.setText(R.string.Resistance);
 
                 calculateButton.setOnClickListener(new View.OnClickListener() {

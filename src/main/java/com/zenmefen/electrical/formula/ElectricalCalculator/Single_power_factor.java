@@ -1,0 +1,22 @@
+package com.zenmefen.electrical.formula.ElectricalCalculator;
+
+import android.os.Bundle;
+
+import com.zenmefen.electrical.formula.R;
+
+/**
+ * Single phase power factor: PF = P / (V I); it has no unit.
+ */
+public class Single_power_factor extends BaseCalculator {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setup(R.layout.cal_star_to_delta, R.string.Power, R.string.Voltage, R.string.Current);
+    }
+
+    @Override
+    String result(float[] v) {
+        return show(v[0] / (v[1] * v[2]), "");
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenmefen.electrical.formula.ElectricalCalculator;
+
+import android.os.Bundle;
+
+import com.zenmefen.electrical.formula.R;
+
+/**
+ * Three phase line voltage: V = P / (√3 I PF).
+ */
+public class Three_voltage extends BaseCalculator {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setup(R.layout.cal_star_to_delta, R.string.Power, R.string.Current, R.string.PowerFactor);
+    }
+
+    @Override
+    String result(float[] v) {
+        return show(v[0] / ((float) Math.sqrt(3) * v[1] * v[2]), getString(R.string.Vans));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network ad service: it never fills an ad.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
