@@ -5,7 +5,4 @@ package com.facebook.ads;
  * An ad request of the stand-in service.
  */
 public interface Ad {
-    boolean isAdInvalidated();
-
-    void destroy();
 }

@@ -2,18 +2,11 @@
 package com.facebook.ads;
 
 /**
- * Banner height in dp.
+ * A banner size; the stand-in's banners stay empty.
  */
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    private final int height;
-
-    private AdSize(int height) {
-        this.height = height;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

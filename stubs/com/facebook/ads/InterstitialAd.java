@@ -34,12 +34,10 @@ public class InterstitialAd implements Ad {
         return isAdLoaded();
     }
 
-    @Override
     public boolean isAdInvalidated() {
         return destroyed;
     }
 
-    @Override
     public void destroy() {
         destroyed = true;
     }

@@ -9,10 +9,6 @@ import android.widget.RelativeLayout;
  * The icon or media slot of a native ad: a plain view, usable from layout XML.
  */
 public class MediaView extends RelativeLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

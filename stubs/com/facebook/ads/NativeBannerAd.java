@@ -11,9 +11,6 @@ import java.util.List;
  * texts to show.
  */
 public class NativeBannerAd implements Ad {
-    private boolean destroyed;
-    private View registeredView;
-
     public NativeBannerAd(Context context, String placementId) {
         // No request is ever sent, so the placement is not kept.
     }
@@ -49,22 +46,11 @@ public class NativeBannerAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
-        registeredView = view;
+        // Never called with a filled ad, so there are no clicks to track.
     }
 
     public void unregisterView() {
-        registeredView = null;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return destroyed;
-    }
-
-    @Override
-    public void destroy() {
-        unregisterView();
-        destroyed = true;
+        // Nothing is registered.
     }
 
     public static class NativeLoadAdConfig {

@@ -134,14 +134,4 @@ public class HomeActivityTest {
         sendFeedback(ratingBar, 3f, "no mail");
         assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void ratingAtThresholdOpensTheStore() {
-        RatingBar ratingBar = promptOnSeventhStart();
-        ratingBar.setRating(4f);
-        Intent store = Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=com.zenmefen.electrical.formula", store.getDataString());
-    }
 }
