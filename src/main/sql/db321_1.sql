@@ -89,6 +89,33 @@ INSERT INTO ec_quiz (id, question, op_1, op_2, op_3, op_4, answer, ref_id) VALUE
  (12, 'In a balanced star system the line voltage equals', 'Phase voltage', '1.732 x phase voltage', 'Phase voltage / 1.732', '3 x phase voltage', '1.732 x phase voltage', 2),
  (13, 'Three phase power equals', '1.732 x VL x IL x cos phi', 'VL x IL', '3 x VL x IL', 'VL x IL x sin phi', '1.732 x VL x IL x cos phi', 2),
  (14, 'Capacitors in parallel have a total capacitance equal to', 'The sum of the capacitances', 'The product of the capacitances', 'The smallest capacitance', 'The reciprocal of the sum', 'The sum of the capacitances', 2);
+-- Levels 2 to 20 filled up to 10 questions each with worked calculations on n = level: the answer x, and
+-- 2x, 4x and x + 1 (all different for x >= 2) as the other options, their order turned by level and kind.
+WITH RECURSIVE lv(n) AS (SELECT 2 UNION ALL SELECT n + 1 FROM lv WHERE n < 20),
+ kd(k) AS (SELECT 1 UNION ALL SELECT k + 1 FROM kd WHERE k < 10),
+ q(id, n, k, question, x, unit) AS (SELECT n * 100 + k, n, k,
+  CASE k WHEN 1 THEN 'A current of ' || n || ' A flows through a 10 ohm resistor. The voltage across it is'
+   WHEN 2 THEN 'A ' || (6 * n) || ' V supply is connected across a 3 ohm resistor. The current is'
+   WHEN 3 THEN 'A ' || (n * n) || ' V source drives ' || n || ' A through a resistor. Its resistance is'
+   WHEN 4 THEN 'A 230 V appliance draws ' || n || ' A. Its power is'
+   WHEN 5 THEN 'Resistors of ' || n || ' ohm and ' || (2 * n) || ' ohm in series give'
+   WHEN 6 THEN 'Two ' || (2 * n) || ' ohm resistors in parallel give'
+   WHEN 7 THEN 'A current of ' || n || ' A flows through a 2 ohm resistor. The power it dissipates is'
+   WHEN 8 THEN 'A ' || (10 * n) || ' V source across a 10 ohm resistor dissipates'
+   WHEN 9 THEN 'Capacitors of ' || n || ' uF and ' || (3 * n) || ' uF in parallel give'
+   ELSE 'A current of ' || n || ' A flows for 5 s. The charge moved is' END,
+  CASE k WHEN 1 THEN 10 * n WHEN 2 THEN 2 * n WHEN 3 THEN n WHEN 4 THEN 230 * n WHEN 5 THEN 3 * n
+   WHEN 6 THEN n WHEN 7 THEN 2 * n * n WHEN 8 THEN 10 * n * n WHEN 9 THEN 4 * n ELSE 5 * n END,
+  CASE WHEN k = 1 THEN ' V' WHEN k = 2 THEN ' A' WHEN k IN (3, 5, 6) THEN ' ohm' WHEN k = 9 THEN ' uF'
+   WHEN k = 10 THEN ' C' ELSE ' W' END
+  FROM lv, kd WHERE n > 2 OR k <= 6)
+INSERT INTO ec_quiz (id, question, op_1, op_2, op_3, op_4, answer, ref_id)
+SELECT id, question,
+ CASE (n + k) % 4 WHEN 0 THEN x WHEN 1 THEN 2 * x WHEN 2 THEN 4 * x ELSE x + 1 END || unit,
+ CASE (n + k + 1) % 4 WHEN 0 THEN x WHEN 1 THEN 2 * x WHEN 2 THEN 4 * x ELSE x + 1 END || unit,
+ CASE (n + k + 2) % 4 WHEN 0 THEN x WHEN 1 THEN 2 * x WHEN 2 THEN 4 * x ELSE x + 1 END || unit,
+ CASE (n + k + 3) % 4 WHEN 0 THEN x WHEN 1 THEN 2 * x WHEN 2 THEN 4 * x ELSE x + 1 END || unit,
+ x || unit, n FROM q;
 UPDATE ec_quiz SET ques = question;
 
 COMMIT;

@@ -130,7 +130,14 @@ public class DatabaseManagerTest {
             assertNotNull(q.getQuestion());
             assertAnswerIsOption(q);
         }
-        assertEquals(4, manager.getRandomQuizFromTable("ec_quiz", 2).size());
+        for (int level = 2; level <= 20; level++) {
+            List<QuizQuestion> questions = manager.getRandomQuizFromTable("ec_quiz", level);
+            assertEquals(10, new HashSet<>(idsOf(questions)).size());
+            for (QuizQuestion q : questions) {
+                assertEquals(String.valueOf(level), q.getRefId());
+                assertAnswerIsOption(q);
+            }
+        }
 
         // 10 rows have 10! orders: 20 calls all giving the first order would be a broken shuffle.
         boolean reordered = false;
