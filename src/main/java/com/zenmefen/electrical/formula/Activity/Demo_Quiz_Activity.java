@@ -166,8 +166,8 @@ public class Demo_Quiz_Activity extends AppCompatActivity
             // answer is compared with equals, so it must not be null.
             if (!answer.equals(correct)) {
                 answerLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.rect_red));
-                // recordResult later reads this flag. It starts true and only changes here, so a
-                // question left untapped keeps the previous answer's value.
+                // recordResult later reads this flag; Next counts a question left untapped as
+                // wrong, whatever this flag holds.
                 this.correct = false;
                 // Only the first of the other three options equal to the answer is marked green.
                 // If none match, only the red mark shows.
@@ -366,8 +366,9 @@ public class Demo_Quiz_Activity extends AppCompatActivity
             {
 
                 boolean answer =answered;
-                // Records the shown question before moving on, so the last answer counts too.
-                recordResult(correct);
+                // Records the shown question before moving on, so the last answer counts too; one
+                // left without an answer counts as wrong.
+                recordResult(answer && correct);
                 nextQuestion();
             }
         });

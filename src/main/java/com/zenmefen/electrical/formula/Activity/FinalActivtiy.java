@@ -37,6 +37,8 @@ public class FinalActivtiy extends AppCompatActivity {
     List<List<QuizQuestion>> allQuestions = new ArrayList<>();
     List<QuizQuestion> trueQuestions = new ArrayList<>();
     List<QuizQuestion> falseQuestions = new ArrayList<>();
+    // The answer given to each row's question, in the order of allQuestions.
+    List<String> givenAnswers = new ArrayList<>();
 
     private void setupViews() {
         Toolbar mHeaderView=(Toolbar)findViewById(R.id.toolbar);
@@ -67,6 +69,7 @@ public class FinalActivtiy extends AppCompatActivity {
             skipQuestions = database.getQuizFromTable("ec_quiz", skipIds.get(index));
             database.close();
             allQuestions.add(skipQuestions);
+            givenAnswers.add("skip");
         }
         Log.e("skipIdList=====",""+allQuestions.size());
         for (int index = 0; index < Quiz_Activity_new.correctIdList.size(); index++) {
@@ -76,6 +79,7 @@ public class FinalActivtiy extends AppCompatActivity {
             trueQuestions = database.getQuizFromTable("ec_quiz", trueIds.get(index));
             database.close();
             allQuestions.add(trueQuestions);
+            givenAnswers.add(trueQuestions.get(0).getAnswer());
         }
         Log.e("storeTrueIdList=====",""+allQuestions.size());
         for (int index = 0; index < Quiz_Activity_new.wrongIdList.size(); index++) {
@@ -85,9 +89,10 @@ public class FinalActivtiy extends AppCompatActivity {
             falseQuestions = database.getQuizFromTable("ec_quiz", falseIds.get(index));
             database.close();
             allQuestions.add(falseQuestions);
+            givenAnswers.add(Quiz_Activity_new.wrongAnsList.get(index));
         }
         Log.e("storeFalseIdList=====",""+allQuestions.size());
-        resultAdapter = new ResultAdapter(getApplicationContext(), allQuestions, Quiz_Activity_new.giveAns);
+        resultAdapter = new ResultAdapter(getApplicationContext(), allQuestions, givenAnswers);
         recyclerView.setAdapter(resultAdapter);
     }
 

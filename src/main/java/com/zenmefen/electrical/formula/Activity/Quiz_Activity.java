@@ -94,16 +94,16 @@ public class Quiz_Activity extends AppCompatActivity {
     }
 
     /**
-     * Re-enables options at once. After 1 s it shows the next question, or the results screen
+     * After 1 s it re-enables the options and shows the next question, or the results screen
      * after the last one.
      */
     public  void scheduleNextQuestion(){
-         enableOptions();
          nextQuestionTimer = new CountDownTimer(1000, 1000) {
             public void onTick(long millisUntilFinished) {}
             public void onFinish() {
                 if (questionIndex < questions.size() - 1) {
                     resetOptionColors();
+                    enableOptions();
                     questionIndex++;
                     answerRecorded = true;
                     Log.e("position==",questionIndex + "");

@@ -54,8 +54,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
     // The same list as Electrical_Quiz.resultCodes, which GameOver counts.
     public static List<String> resultOption = Electrical_Quiz.resultCodes;
     /**
-     * Never set back to true in this class, so it stays false after the first answer of the whole
-     * quiz.
+     * True until the current question's first answer enters resultOption; isFirsttrue sets it back
+     * on Next.
      */
     boolean isFirstCount = true;
     List<LinearLayout> optionList = new ArrayList<>();
@@ -89,6 +89,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
 
     public static List<String> correctIdList = new ArrayList<>();
     public static List<String> wrongIdList = new ArrayList<>();
+    // The pick behind each entry of wrongIdList, for FinalActivtiy's rows.
+    public static List<String> wrongAnsList = new ArrayList<>();
     public static List<String> skipIdList = new ArrayList<>();
     RecyclerView rec_ques;
 
@@ -154,7 +156,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
 
     }
 
-    // Every answer is scored and recorded, but only the first one enters the result list.
+    // Every answer is scored and recorded, but only each question's first one enters the result
+    // list.
     public void checkAnswer(String selectedAnswer, String correctAnswer, boolean isAns) {
 
         // selectedAnswer must not be null, since equals is called on it.
@@ -173,6 +176,9 @@ public class Quiz_Activity_new extends AppCompatActivity {
         } else {
             onWrongAnswer(isAns);
             giveAns.add(selectedAnswer);
+            if (isAns) {
+                wrongAnsList.add(selectedAnswer);
+            }
             if(isFirstCount){
                 resultOption.add("0");
                 isFirstCount = false;
@@ -241,9 +247,10 @@ public class Quiz_Activity_new extends AppCompatActivity {
     }
 
     /**
-     * Re-enables scoring for all four options on the next question.
+     * Re-enables scoring for all four options, and the result entry, on the next question.
      */
     public void isFirsttrue() {
+        isFirstCount = true;
         isAns1 = true;
         isAns2 = true;
         isAns3 = true;
@@ -330,6 +337,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
         correctIdList.clear();
         giveAns.clear();
         wrongIdList.clear();
+        wrongAnsList.clear();
         skipIdList.clear();
         setQuesAnsSheet();
 

@@ -27,9 +27,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -63,16 +64,17 @@ public class QuizTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps the option whose text is the answer (right) or the first one that is not. */
-    private static void tap(Activity activity, String answer, boolean right) {
-        for (int id : OPTIONS) {
-            TextView option = activity.findViewById(id);
+    /** Taps the option whose text is the answer (right) or the first one that is not; gives its place. */
+    private static int tap(Activity activity, String answer, boolean right) {
+        for (int place = 0; place < OPTIONS.length; place++) {
+            TextView option = activity.findViewById(OPTIONS[place]);
             if (option.getText().toString().equals(answer) == right) {
                 option.performClick();
-                return;
+                return place;
             }
         }
         fail("no such option for " + answer);
+        return -1;
     }
 
     /** Lays a list out and taps its row. */
@@ -135,14 +137,16 @@ public class QuizTest {
 
     // ---- Level quiz: Level_Activity -> Demo_Quiz_Activity -> NextActivity or GameOver ----
 
-    /** Plays level 1 from the level list: the first 10 - right answers wrong, the rest right. */
-    private static Intent playLevelOne(int right) {
+    /** Plays level 1 from the level list: the first answers right, the rest wrong or skipped. */
+    private static Intent playLevelOne(int right, boolean skipRest) {
         Level_Activity levels = start(Level_Activity.class, null);
         Demo_Quiz_Activity quiz = start(Demo_Quiz_Activity.class, tapRow(levels, 0));
         assertEquals("Level 1", quiz.getSupportActionBar().getTitle().toString());
         assertEquals(10, quiz.questions.size());
         for (int i = 0; i < 10; i++) {
-            tap(quiz, quiz.correctAnswer, i >= 10 - right);
+            if (i < right || !skipRest) {
+                tap(quiz, quiz.correctAnswer, i < right);
+            }
             quiz.nextButton.performClick();
         }
         return started(quiz);
@@ -150,13 +154,18 @@ public class QuizTest {
 
     @Test
     public void levelOnePassesWithSevenRightAndFailsWithSix() {
-        Intent intent = playLevelOne(7);
+        // A question skipped with Next counts as wrong.
+        Intent intent = playLevelOne(7, true);
         assertEquals(NextActivity.class.getName(), intent.getComponent().getClassName());
         assertCounts(start(NextActivity.class, intent), 7, 3);
 
-        intent = playLevelOne(6);
+        intent = playLevelOne(6, false);
         assertEquals(GameOver.class.getName(), intent.getComponent().getClassName());
         assertCounts(start(GameOver.class, intent), 6, 4);
+
+        intent = playLevelOne(0, true);
+        assertEquals(GameOver.class.getName(), intent.getComponent().getClassName());
+        assertCounts(start(GameOver.class, intent), 0, 10);
     }
 
     @Test
@@ -195,59 +204,76 @@ public class QuizTest {
         tap(quiz, quiz.correctAnswer, false);
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(left - 10), text(quiz, R.id.txt_timer));
-        tap(quiz, quiz.correctAnswer, true);
+        int place = tap(quiz, quiz.correctAnswer, true);
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(left), text(quiz, R.id.txt_timer));
 
+        // On the next question the option in the same place changes the time again.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        left = Integer.parseInt(text(quiz, R.id.txt_timer));
+        TextView option = quiz.findViewById(OPTIONS[place]);
+        boolean right = option.getText().toString().equals(quiz.correctAnswer);
+        option.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(String.valueOf(right ? left + 10 : left - 10), text(quiz, R.id.txt_timer));
+        if (!right) {
+            tap(quiz, quiz.correctAnswer, true);
+        }
+
         // The rest right: the first pick of each question is what the result screen counts.
-        for (int i = 1; i < quiz.questions.size(); i++) {
+        for (int i = 2; i < quiz.questions.size(); i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             tap(quiz, quiz.correctAnswer, true);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent intent = started(quiz);
         assertEquals(NextActivity.class.getName(), intent.getComponent().getClassName());
-        assertCounts(start(NextActivity.class, intent), quiz.questions.size() - 1, 1);
+        int wrong = right ? 1 : 2;
+        assertCounts(start(NextActivity.class, intent), quiz.questions.size() - wrong, wrong);
     }
 
     // ---- Quiz with a question strip: Quiz_Activity_new -> FinalActivtiy ----
 
-    /** Plays level 1 to the end with the first right answers and the rest skipped. */
-    private static FinalActivtiy playNew(int right) {
-        Quiz_Activity_new quiz = start(Quiz_Activity_new.class, quizIntent(Quiz_Activity_new.class, 1));
-        List<String> asked = new ArrayList<>();
+    /** Plays a level to the end: the first answers right, then wrong ones, the rest skipped. */
+    private static FinalActivtiy playNew(int level, int right, int wrong) {
+        Quiz_Activity_new quiz = start(Quiz_Activity_new.class, quizIntent(Quiz_Activity_new.class, level));
+        Map<String, String> given = new HashMap<>();
         for (int i = 0; i < quiz.model.size(); i++) {
-            asked.add(quiz.questText);
-            if (i < right) {
-                tap(quiz, quiz.rightOption, true);
+            String answer = "skip";
+            if (i < right + wrong) {
+                answer = text(quiz, OPTIONS[tap(quiz, quiz.rightOption, i < right)]);
             }
+            given.put(quiz.questText, answer);
             quiz.btn_next.performClick();
         }
         // Answered questions are marked on the strip.
         assertEquals(Color.WHITE, ((TextView) row(quiz.rec_ques, 0).findViewById(R.id.txt_number)).getCurrentTextColor());
-        assertEquals(Color.BLACK, ((TextView) row(quiz.rec_ques, right).findViewById(R.id.txt_number)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) row(quiz.rec_ques, right + wrong).findViewById(R.id.txt_number)).getCurrentTextColor());
 
         FinalActivtiy result = start(FinalActivtiy.class, started(quiz));
         RecyclerView list = result.findViewById(R.id.recycler);
-        List<String> listed = new ArrayList<>();
+        Set<String> listed = new HashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            listed.add(rowText(list, i, R.id.txt_result_question));
+            String question = rowText(list, i, R.id.txt_result_question);
+            listed.add(question);
+            assertEquals(question, "Your answer: " + given.get(question), rowText(list, i, R.id.txt_result_given));
         }
-        assertEquals(asked.size(), listed.size());
-        assertEquals(new HashSet<>(asked), new HashSet<>(listed));
+        assertEquals(given.size(), list.getAdapter().getItemCount());
+        assertEquals(given.keySet(), listed);
         return result;
     }
 
     @Test
     public void finalScreenListsTheQuestionsAndOffersTheNextLevelOver15Points() {
-        FinalActivtiy result = playNew(2);
+        FinalActivtiy result = playNew(2, 3, 1);
         assertEquals("Next Level", text(result, R.id.btn_next));
         result.findViewById(R.id.btn_next).performClick();
         Intent intent = started(result);
         assertEquals(Quiz_Activity_new.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, intent.getIntExtra("pos", 0));
+        assertEquals(3, intent.getIntExtra("pos", 0));
+        assertEquals(10, start(Quiz_Activity_new.class, intent).model.size());
 
-        result = playNew(1);
+        result = playNew(1, 1, 0);
         assertEquals("Try Again", text(result, R.id.btn_next));
         result.findViewById(R.id.btn_next).performClick();
         assertEquals(Level_Activity.class.getName(), started(result).getComponent().getClassName());
@@ -256,10 +282,14 @@ public class QuizTest {
     @Test
     public void timeOutOpensGameOverWithTheAnswersSoFar() {
         Quiz_Activity_new quiz = start(Quiz_Activity_new.class, quizIntent(Quiz_Activity_new.class, 1));
-        tap(quiz, quiz.rightOption, false);
+        // Each question's first answer counts.
+        for (int i = 0; i < 4; i++) {
+            tap(quiz, quiz.rightOption, i < 3);
+            quiz.btn_next.performClick();
+        }
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         Intent intent = started(quiz);
         assertEquals(GameOver.class.getName(), intent.getComponent().getClassName());
-        assertCounts(start(GameOver.class, intent), 0, 1);
+        assertCounts(start(GameOver.class, intent), 3, 1);
     }
 }
