@@ -103,6 +103,7 @@ public class DatabaseManager {
                 }while ( c.moveToNext() );
             }
         }
+        c.close();
         return words;
     }
     public List<FormulaDetail> getWordById (String id)
@@ -124,6 +125,7 @@ public class DatabaseManager {
                 }while ( c.moveToNext() );
             }
         }
+        c.close();
         return words;
     }
     public List<QuizQuestion> getOnlineQuizByRefId (int id)

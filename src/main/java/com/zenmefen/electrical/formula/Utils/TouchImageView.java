@@ -165,8 +165,9 @@ public class TouchImageView extends ImageView {
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        // A view with zero width or height is skipped before the sizes are recorded.
-        if (lastHeight == viewWidth && lastHeight == viewHeight || viewWidth == 0 || viewHeight == 0) {
+        // An unchanged size, or a view with zero width or height, is skipped before the sizes are
+        // recorded.
+        if (lastWidth == viewWidth && lastHeight == viewHeight || viewWidth == 0 || viewHeight == 0) {
             return;
         }
         lastHeight = viewHeight;
