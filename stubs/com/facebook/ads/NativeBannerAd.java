@@ -53,6 +53,10 @@ public class NativeBannerAd implements Ad {
         // Nothing is registered.
     }
 
+    public void destroy() {
+        // Nothing was loaded, so there is nothing to release.
+    }
+
     public static class NativeLoadAdConfig {
         final NativeAdListener listener;
 

@@ -79,9 +79,9 @@ public abstract class BaseCalculator extends AppCompatActivity {
                 float[] values = new float[inputs.length];
                 for (int i = 0; i < inputs.length; i++) {
                     String text = inputs[i].getText().toString();
-                    // Empty text and a lone "-" are rejected. Only the first field that fails
-                    // gets an error.
-                    if (TextUtils.isEmpty(text) || text.equals("-")) {
+                    // Empty text, a lone "-" and a point without digits are rejected. Only the first
+                    // field that fails gets an error.
+                    if (TextUtils.isEmpty(text) || text.equals("-") || text.equals(".") || text.equals("-.")) {
                         inputs[i].setError("Please Enter Value");
                         return;
                     }
@@ -142,6 +142,14 @@ public abstract class BaseCalculator extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 }

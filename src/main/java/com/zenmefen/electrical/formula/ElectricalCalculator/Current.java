@@ -75,7 +75,15 @@ public class Current extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
@@ -223,11 +231,11 @@ public class Current extends AppCompatActivity {
                 calculate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Empty text and a lone "-" (a minus sign typed before any digit) are
-                        // rejected. Only the first field that fails gets an error.
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-")) {
+                        // Empty text, a lone "-" (a minus sign typed before any digit) and a
+                        // point without digits ("." or "-.") are rejected. Only the first field that fails gets an error.
+                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
                             pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-")) {
+                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
                             rvalue.setError("Please Enter Value");
                         } else {
                             float radius = Float.parseFloat(pvalue.getText().toString());
@@ -255,9 +263,9 @@ public class Current extends AppCompatActivity {
                 calculate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-")) {
+                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
                             pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-")) {
+                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
                             rvalue.setError("Please Enter Value");
                         } else {
                             float radius = Float.parseFloat(pvalue.getText().toString());
@@ -281,9 +289,9 @@ public class Current extends AppCompatActivity {
                 calculate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-")) {
+                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
                             pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-")) {
+                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
                             rvalue.setError("Please Enter Value");
                         } else {
                             float radius = Float.parseFloat(pvalue.getText().toString());
@@ -305,9 +313,9 @@ public class Current extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-")) {
+                if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
                     pvalue.setError("Please Enter Value");
-                } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-")) {
+                } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
                     rvalue.setError("Please Enter Value");
                 } else {
                     float radius = Float.parseFloat(pvalue.getText().toString());
@@ -332,6 +340,14 @@ public class Current extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner ad, whose listener holds this activity.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -74,7 +74,15 @@ public class Delta_to_star extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
@@ -214,12 +222,12 @@ public class Delta_to_star extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Fields are checked in order. Only the first one that is empty or holds a lone
-                // "-" gets an error.
-                if(TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-")) {
+                // "-", "." or "-." gets an error.
+                if(TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
                     pvalue.setError("Please Enter Value");
-                }else if(TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-")) {
+                }else if(TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
                     rvalue.setError("Please Enter Value");
-                }else if(TextUtils.isEmpty(avalue.getText().toString()) || avalue.getText().toString().equals("-")){
+                }else if(TextUtils.isEmpty(avalue.getText().toString()) || avalue.getText().toString().equals("-") || avalue.getText().toString().equals(".") || avalue.getText().toString().equals("-.")){
                     avalue.setError("Please Enter Value");
                 }else {
                     float r1 = Float.parseFloat(pvalue.getText().toString());
@@ -265,6 +273,14 @@ public class Delta_to_star extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner ad, whose listener holds this activity.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -76,6 +76,13 @@ public class Inductor_in_series extends AppCompatActivity {
             e.printStackTrace();
         }
         bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
@@ -229,9 +236,9 @@ public class Inductor_in_series extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // An empty field or a lone minus sign is rejected with an inline error before
-                // parsing. The empty if-branch only lets valid input fall through.
-                if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-")){
+                // An empty field, a lone minus sign or a point without digits is rejected with an
+                // inline error before parsing. The empty if-branch only lets valid input fall through.
+                if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-") && !input1.getText().toString().equals(".") && !input1.getText().toString().equals("-.")){
 
                 } else {
                     input1.setError("Please Enter Value");
@@ -240,7 +247,7 @@ public class Inductor_in_series extends AppCompatActivity {
 
                 // Same check for the second field. The first field that fails stops the
                 // calculation.
-                if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-")){
+                if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-") && !input2.getText().toString().equals(".") && !input2.getText().toString().equals("-.")){
 
                 } else {
                     input2.setError("Please Enter Value");
@@ -275,6 +282,13 @@ public class Inductor_in_series extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner ad, whose listener holds this activity.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -77,6 +77,13 @@ public class Power extends AppCompatActivity {
             e.printStackTrace();
         }
         bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
@@ -233,17 +240,18 @@ public class Power extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        // An empty field or a lone minus sign is rejected with an inline error.
+                        // An empty field, a lone minus sign or a point without digits is rejected with
+                        // an inline error.
                         // The first field that fails stops the calculation, and the empty
                         // if-branch lets valid input through.
-                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-") && !input1.getText().toString().equals(".") && !input1.getText().toString().equals("-.")){
 
                         } else {
                             input1.setError("Please Enter Value");
                             return;
                         }
 
-                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-") && !input2.getText().toString().equals(".") && !input2.getText().toString().equals("-.")){
 
                         } else {
                             input2.setError("Please Enter Value");
@@ -276,14 +284,14 @@ public class Power extends AppCompatActivity {
                 calculateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-") && !input1.getText().toString().equals(".") && !input1.getText().toString().equals("-.")){
 
                         } else {
                             input1.setError("Please Enter Value");
                             return;
                         }
 
-                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-") && !input2.getText().toString().equals(".") && !input2.getText().toString().equals("-.")){
 
                         } else {
                             input2.setError("Please Enter Value");
@@ -316,14 +324,14 @@ public class Power extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-") && !input1.getText().toString().equals(".") && !input1.getText().toString().equals("-.")){
 
                         } else {
                             input1.setError("Please Enter Value");
                             return;
                         }
 
-                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-")){
+                        if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-") && !input2.getText().toString().equals(".") && !input2.getText().toString().equals("-.")){
 
                         } else {
                             input2.setError("Please Enter Value");
@@ -352,14 +360,14 @@ public class Power extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-")){
+                if (!TextUtils.isEmpty(input1.getText().toString()) && !input1.getText().toString().equals("-") && !input1.getText().toString().equals(".") && !input1.getText().toString().equals("-.")){
 
                 } else {
                     input1.setError("Please Enter Value");
                     return;
                 }
 
-                if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-")){
+                if (!TextUtils.isEmpty(input2.getText().toString()) && !input2.getText().toString().equals("-") && !input2.getText().toString().equals(".") && !input2.getText().toString().equals("-.")){
 
                 } else {
                     input2.setError("Please Enter Value");
@@ -391,6 +399,13 @@ public class Power extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner ad, whose listener holds this activity.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

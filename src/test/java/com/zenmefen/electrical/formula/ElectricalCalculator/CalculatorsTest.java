@@ -138,4 +138,20 @@ public class CalculatorsTest {
             assertEquals("", ((EditText) activity.findViewById(id)).getText().toString());
         }
     }
+
+    @Test
+    public void pointWithoutDigitsIsRejected() {
+        assertRejected(Current.class, R.id.edt, ".", "1");
+        assertRejected(Power.class, R.id.edt1, "1", "-.");
+        assertRejected(Inductor_in_series.class, R.id.edt, ".", "1");
+        assertRejected(Delta_to_star.class, R.id.edt2, "1", "1", ".");
+        assertRejected(Voltage.class, R.id.edt, "-.", "1");
+    }
+
+    /** Calculate shows no result and puts the error on the field. */
+    private static void assertRejected(Class<? extends Activity> screen, int field, String... values) {
+        Activity activity = open(screen);
+        assertEquals("", calculate(activity, 0, values));
+        assertEquals("Please Enter Value", ((EditText) activity.findViewById(field)).getError().toString());
+    }
 }
