@@ -34,6 +34,8 @@ public class Demo_Quiz_Activity extends AppCompatActivity
     List<QuizQuestion> questions,pendingQuestions;
     int questionIndex = 0;
     long timeLimit =30;
+    // Whole seconds left on the current question's countdown.
+    long secondsLeft;
     Button nextButton,previousButton;
     TextView timerView,option1View,option2View,option3View,option4View,falseCountView,trueCountView,questionNumberView,questionView,endView;
     CountDownTimer timer;
@@ -266,6 +268,7 @@ public class Demo_Quiz_Activity extends AppCompatActivity
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 timerView.setText("" + millisUntilFinished / 1000);
+                secondsLeft = millisUntilFinished / 1000;
             }
 
             @Override
@@ -411,6 +414,14 @@ public class Demo_Quiz_Activity extends AppCompatActivity
         super.onStop();
         // Stops the countdown so onFinish cannot open GameOver while this activity is not visible.
         timer.cancel();
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        super.onRestart();
+        // The countdown stopped in onStop goes on from the time that was left.
+        startTimer(secondsLeft);
     }
     //******************* On Activity Events Ends *******************
 }

@@ -173,15 +173,14 @@ public class Electrical_Formula extends AppCompatActivity {
                     Log.e("searchCurrences_names", "" + allFormulas.size());
                     for (int i = 0; i < allFormulas.size(); i++) {
                         // Both branches apply the same test, so the result does not depend on SDK
-                        // level. A name matches on exact equality, or if its all-lowercase or
-                        // all-uppercase form starts with the query. For "Voltage", "vo" and "VO"
-                        // match, but "Vo" matches only through equality, so it does not.
+                        // level. A name matches on exact equality, or if it starts with the query
+                        // in any case. For "Voltage", "vo", "VO" and "Vo" all match.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                                 ? allFormulas.get(i).getGroupName().equals(searchBox.getText().toString()) ||
-                                allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString()) ||
+                                allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString().toLowerCase()) ||
                                 allFormulas.get(i).getGroupName().toUpperCase().startsWith(searchBox.getText().toString())
                                 : allFormulas.get(i).getGroupName().equals(searchBox.getText().toString()) ||
-                                allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString()) ||
+                                allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString().toLowerCase()) ||
                                 allFormulas.get(i).getGroupName().toUpperCase().startsWith(searchBox.getText().toString())) {
                             filteredFormulas.add(allFormulas.get(i));
                         }
@@ -294,6 +293,7 @@ public class Electrical_Formula extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 
@@ -311,17 +311,48 @@ public class Electrical_Formula extends AppCompatActivity {
         isPaused = false;
 
         // Interstitials load only when AdChecker allows ads and the ADS_VISIBILITY string is
-        // exactly "YES". The listener passed is whatever interstitialListener holds at that
-        // moment; it is assigned only in the row click handler.
+        // exactly "YES". Each ad is loaded with its listener, which opens the chosen formula when
+        // the ad is dismissed.
         adPolicy = new AdChecker(this);
         if (!adPolicy.shouldShowAds()) {
             return; // Ads are not loaded when the checker declines
         }
         if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
+            interstitialListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    // Cleared so the same ad is not shown twice; the formula opens
+                    // only after the ad is dismissed.
+                    interstitialAd = null;
+
+                    openFormula();
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+
+            };
             interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_insertial));
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
         }
-        super.onResume();
     }
 
     /**
@@ -395,39 +426,8 @@ public class Electrical_Formula extends AppCompatActivity {
                     // formula opens at once.
                     if(((++clickCount) % 2) == 0) {
                         if (interstitialAd != null && !interstitialAd.isAdInvalidated() && interstitialAd.isAdLoaded()) {
-                            interstitialListener = new InterstitialAdListener() {
-                                @Override
-                                public void onInterstitialDisplayed(Ad ad) {
-
-                                }
-
-                                @Override
-                                public void onInterstitialDismissed(Ad ad) {
-                                    // Cleared so the same ad is not shown twice; the formula opens
-                                    // only after the ad is dismissed.
-                                    interstitialAd = null;
-
-                                    openFormula();
-                                }
-
-                                @Override
-                                public void onError(Ad ad, AdError adError) {
-                                }
-
-                                @Override
-                                public void onAdLoaded(Ad ad) {
-                                }
-
-                                @Override
-                                public void onAdClicked(Ad ad) {
-                                }
-
-                                @Override
-                                public void onLoggingImpression(Ad ad) {
-                                }
-
-                            };
-                            interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener);
+                            // The ad was loaded with interstitialListener, which opens the formula
+                            // once the ad is dismissed.
                             interstitialAd.show();
                         } else {
                             openFormula();

@@ -124,9 +124,10 @@ public class Electrical_Quiz extends AppCompatActivity {
             questionIndex++;
             Log.e("position==", "" + questionIndex);
             showQuestion(questionIndex);
-            // Colours are reset and answered cleared so the new question starts unanswered.
+            // Colours are reset, and answered cleared unless the question already has its result
+            // (after Previous), so each question counts once.
             resetOptionColors();
-            answered = false;
+            answered = isRecorded(currentQuestionId);
             Log.e("resultCountList",""+answerHistory.size());
         } else {
             Intent resultIntent = new Intent(Electrical_Quiz.this, NextActivity.class);
@@ -180,6 +181,14 @@ public class Electrical_Quiz extends AppCompatActivity {
                 lastAnswerCorrect = true;
             }
         }
+    }
+
+    /**
+     * True once the question is answered or skipped; its first result is the one that counts.
+     */
+    private boolean isRecorded(String questionId) {
+        return correctQuestionIds.contains(questionId) || wrongQuestionIds.contains(questionId)
+                || skippedQuestionIds.contains(questionId);
     }
 
     public void resetOptionColors() {
@@ -345,12 +354,12 @@ public class Electrical_Quiz extends AppCompatActivity {
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Going back clears answered, so an earlier question can be answered again; that
-                // appends new entries to the result lists without removing the earlier ones.
+                // An earlier question already has its result, so it shows as answered and is not
+                // counted again.
                 if (questionIndex > 0) {
                     resetOptionColors();
                     showQuestion(--questionIndex);
-                    answered = false;
+                    answered = isRecorded(currentQuestionId);
                 }
             }
         });

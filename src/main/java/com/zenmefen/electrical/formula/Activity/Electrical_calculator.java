@@ -142,49 +142,8 @@ public class Electrical_calculator extends AppCompatActivity {
                     // the formula without delay.
                     if(interstitialAd != null && !interstitialAd.isAdInvalidated() && interstitialAd.isAdLoaded())
                     {
-                        // In this branch the click itself does not open the formula. It opens only
-                        // when the ad is dismissed.
-                        interstitialListener = new InterstitialAdListener() {
-                            @Override
-                            public void onInterstitialDisplayed(Ad ad) {
-
-                                // Interstitial ad displayed callback
-
-                            }
-
-                            @Override
-                            public void onInterstitialDismissed(Ad ad) {
-                                // Interstitial dismissed callback
-
-                                interstitialAd = null;
-                                // With interstitialAd cleared above, later even clicks go straight
-                                // to the formula until onResume creates a new ad.
-                                openSelectedFormula();
-
-                            }
-                            @Override
-                            public void onLoggingImpression(Ad ad) {
-                                // Interstitial ad impression logged callback
-
-                            }
-                            @Override
-                            public void onAdLoaded(Ad ad) {
-                                // Interstitial ad is loaded and ready to be displayed
-
-                            }
-                            @Override
-                            public void onAdClicked(Ad ad) {
-                                // Interstitial ad clicked callback
-                            }
-                            @Override
-                            public void onError(Ad ad, AdError adError) {
-                                // Ad error callback
-                            }
-                        };
-
-                        interstitialAd.buildLoadAdConfig()
-                                .withAdListener(interstitialListener);
-
+                        // The ad was loaded with interstitialListener, so the click itself does not
+                        // open the formula. It opens only when the ad is dismissed.
                         interstitialAd.show();
 
                         
@@ -209,6 +168,7 @@ public class Electrical_calculator extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 
@@ -237,6 +197,43 @@ public class Electrical_calculator extends AppCompatActivity {
         // Exact, case-sensitive match. Any other resource value leaves the interstitial unloaded.
         if(getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
 
+            interstitialListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                    // Interstitial ad displayed callback
+
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    // Interstitial dismissed callback
+
+                    interstitialAd = null;
+                    // With interstitialAd cleared above, later even clicks go straight
+                    // to the formula until onResume creates a new ad.
+                    openSelectedFormula();
+
+                }
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Interstitial ad impression logged callback
+
+                }
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Interstitial ad is loaded and ready to be displayed
+
+                }
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Interstitial ad clicked callback
+                }
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Ad error callback
+                }
+            };
             interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_insertial));
             interstitialAd.loadAd(
                     interstitialAd.buildLoadAdConfig()
@@ -244,7 +241,6 @@ public class Electrical_calculator extends AppCompatActivity {
                             .build());
 
         }
-        super.onResume();
     }
 
     /**

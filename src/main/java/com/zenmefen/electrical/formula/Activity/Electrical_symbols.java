@@ -159,15 +159,13 @@ public class Electrical_symbols extends AppCompatActivity {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-                            // A title matches if it equals the query, or if its lower-case or
-                            // upper-case form starts with the query. "re" and "RE" both match
-                            // "Resistor", while a mixed-case "Re" matches only a title equal to
-                            // "Re".
-                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
+                            // A title matches if it equals the query, or if it starts with the
+                            // query in any case. "re", "RE" and "Re" all match "Resistor".
+                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
                                 filteredSymbols.add(allSymbols.get(i));
                             }
                         } else {
-                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
+                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
                                 filteredSymbols.add(allSymbols.get(i));
                             }
                         }
@@ -359,30 +357,8 @@ public class Electrical_symbols extends AppCompatActivity {
                             openDetail();
                         }
                         else {
-                            interstitialListener = new InterstitialAdListener() {
-                                @Override
-                                public void onInterstitialDisplayed(Ad ad) {
-                                }
-                                @Override
-                                public void onInterstitialDismissed(Ad ad) {
-                                    interstitialAd = null;
-                                    openDetail();
-                                }
-                                @Override
-                                public void onError(Ad ad, AdError adError) {
-                                }
-                                @Override
-                                public void onAdLoaded(Ad ad) {
-                                }
-                                @Override
-                                public void onAdClicked(Ad ad) {
-                                }
-                                @Override
-                                public void onLoggingImpression(Ad ad) {
-                                }
-                            };
-                            interstitialAd.buildLoadAdConfig()
-                                    .withAdListener(interstitialListener);
+                            // The ad was loaded with interstitialListener, which opens the detail
+                            // screen once the ad is dismissed.
                             interstitialAd.show();
                         }
                     }else {
@@ -409,6 +385,7 @@ public class Electrical_symbols extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
     String logTag = this.getClass().getSimpleName();
@@ -430,6 +407,29 @@ public class Electrical_symbols extends AppCompatActivity {
             // Ads load only if AdChecker allows them and the ADS_VISIBILITY string resource is
             // exactly "YES". The comparison is case-sensitive.
             if (getResources().getString(R.string.ADS_VISIBILITY).equals("YES")) {
+
+                interstitialListener = new InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+                    }
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                        interstitialAd = null;
+                        openDetail();
+                    }
+                    @Override
+                    public void onError(Ad ad, AdError adError) {
+                    }
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+                    }
+                    @Override
+                    public void onAdClicked(Ad ad) {
+                    }
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+                    }
+                };
 
                 interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_insertial));
 

@@ -64,6 +64,13 @@ public class ImageDetail extends AppCompatActivity {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
     /**
@@ -130,18 +137,19 @@ public class ImageDetail extends AppCompatActivity {
         // "Power1234.png", so repeated saves don't collide.
         String fileName = title + c.getTimeInMillis() + ".png";
         File outFile = new File(dir, fileName);
-        MediaScannerConnection.scanFile(this, new String[]{
-                outFile.getPath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-            public void onScanCompleted(String path, Uri uri) {
-            }
-        });
-        Toast.makeText(this, "Image Saved Succesfully", Toast.LENGTH_LONG).show();
         FileOutputStream outStream;
         try {
             outStream = new FileOutputStream(outFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
             outStream.flush();
             outStream.close();
+            // The gallery scan and the toast follow a completed write only.
+            MediaScannerConnection.scanFile(this, new String[]{
+                    outFile.getPath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                public void onScanCompleted(String path, Uri uri) {
+                }
+            });
+            Toast.makeText(this, "Image Saved Succesfully", Toast.LENGTH_LONG).show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,6 +241,8 @@ public class ImageDetail extends AppCompatActivity {
                 stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // Nothing is shared when the image could not be written.
+                return super.onOptionsItemSelected(item);
             }
             File imagePath = new File(this.getApplicationContext().getCacheDir(), "images");
             File newFile = new File(imagePath, "image.png");

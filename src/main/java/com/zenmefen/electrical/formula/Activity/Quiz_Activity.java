@@ -135,7 +135,10 @@ public class Quiz_Activity extends AppCompatActivity {
         if (selectedAnswer.equals(correctAnswer)) {
             layout.setBackgroundDrawable(getResources().getDrawable(R.drawable.rect_green));
             rewardTime(isEnableQuestion);
-            scheduleNextQuestion();
+            // Only the first tap on the right option moves on, so one question is never skipped.
+            if (isEnableQuestion) {
+                scheduleNextQuestion();
+            }
             // Returning early keeps answerRecorded false, so the question stays marked as
             // answered.
             if(answerRecorded){
@@ -324,5 +327,11 @@ public class Quiz_Activity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         questionTimer.cancel();
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The countdown stopped in onStop goes on from the time that was left.
+        startTimer(remainingSeconds);
     }
 }

@@ -268,6 +268,12 @@ public class Quiz_Activity_new extends AppCompatActivity {
         rightOption = model.get(i).getAnswer();
         id_question = model.get(i).getId();
         Log.e("id====",id_question+"");
+        // A question already answered or skipped keeps its first result: its options score no
+        // more, and Next moves on without recording it again.
+        if (correctIdList.contains(id_question) || wrongIdList.contains(id_question) || skipIdList.contains(id_question)) {
+            isFirstCount = isAns1 = isAns2 = isAns3 = isAns4 = false;
+            isAns = true;
+        }
 
         txt_question.setText(questText);
         txt_option1.setText(optionOne);
@@ -418,8 +424,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
 
                             count++;
                             Log.e("position==", count + "");
-                            showQuestion(count);
                             isAns = false;
+                            showQuestion(count);
                             Log.e("resultCountList", resultCountList.size() + "");
                         } else {
                             Intent intent = new Intent(Quiz_Activity_new.this, FinalActivtiy.class);
@@ -457,7 +463,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Stops at the first question. The answer flags and isAns are not reset.
+                    // Stops at the first question. showQuestion keeps an answered question from
+                    // scoring again.
                     if (count > 0) {
                         count--;
                         showQuestion(count);
@@ -489,8 +496,14 @@ public class Quiz_Activity_new extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops GameOver from launching while this screen is hidden. The timer is not restarted
-        // when the screen returns.
+        // Stops GameOver from launching while this screen is hidden. onRestart starts it again.
         countDownTimer.cancel();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The countdown goes on from the time that was left.
+        startCount(progress_value);
     }
 }

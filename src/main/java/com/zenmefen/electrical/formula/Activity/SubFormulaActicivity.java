@@ -98,17 +98,16 @@ public class SubFormulaActicivity extends AppCompatActivity {
                     Log.e("searchCurrences_names", allFormula.size() + "");
                     for (int i = 0; i < allFormula.size(); i++) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // Matches an exact name, or a lower- or upper-cased name that starts
-                            // with the text exactly as typed. For "Ohm", typing "oh" matches
-                            // through "ohm", but "Oh" matches neither "ohm" nor "OHM".
+                            // Matches an exact name, or a name that starts with the typed text in
+                            // any case. For "Ohm", typing "oh", "OH" or "Oh" matches.
                             if (allFormula.get(i).getChildName().equals(edt_search.getText().toString()) ||
-                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     allFormula.get(i).getChildName().toUpperCase().startsWith(edt_search.getText().toString())) {
                                 childDataList.add(allFormula.get(i));
                             }
                         } else {
                             if (allFormula.get(i).getChildName().equals(edt_search.getText().toString()) ||
-                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString()) ||
+                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
                                     allFormula.get(i).getChildName().toUpperCase().startsWith(edt_search.getText().toString())) {
                                 childDataList.add(allFormula.get(i));
                             }

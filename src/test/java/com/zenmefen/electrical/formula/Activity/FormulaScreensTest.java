@@ -30,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,12 +74,14 @@ public class FormulaScreensTest {
         List<String> all = List.of("Ohm's Law", "Series and Parallel", "Single Phase", "Three Phase", "Conversion");
         assertEquals(all, rowNames(listView));
 
-        // prefix of the lower- or upper-case name; mixed case only on an exact name
+        // prefix of the name, in any case
         search.setText("s");
         assertEquals(List.of("Series and Parallel", "Single Phase"), rowNames(listView));
         search.setText("SI");
         assertEquals(List.of("Single Phase"), rowNames(listView));
         search.setText("Si");
+        assertEquals(List.of("Single Phase"), rowNames(listView));
+        search.setText("x");
         assertEquals(List.of(), rowNames(listView));
         search.setText("Conversion");
         assertEquals(List.of("Conversion"), rowNames(listView));
@@ -103,7 +107,7 @@ public class FormulaScreensTest {
         TextView initial = listView.getAdapter().getView(2, null, listView).findViewById(R.id.txt);
         assertEquals("H", initial.getText().toString());
 
-        ((EditText) activity.findViewById(R.id.edt_search)).setText("d");
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("De");
         assertEquals(List.of("Delta to Star"), rowNames(listView));
 
         Intent intent = tapRow(activity, 0);
@@ -122,7 +126,7 @@ public class FormulaScreensTest {
         Electrical_symbols activity = Robolectric.buildActivity(Electrical_symbols.class).setup().get();
         ListView listView = activity.findViewById(R.id.listView);
         assertEquals(List.of("Resistor", "Capacitor", "Inductor", "Battery", "Ground"), rowNames(listView));
-        ((EditText) activity.findViewById(R.id.edt_search)).setText("b");
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("Ba");
         assertEquals(List.of("Battery"), rowNames(listView));
         activity.findViewById(R.id.btn_clear).performClick();
         assertEquals(5, listView.getAdapter().getCount());
@@ -157,7 +161,7 @@ public class FormulaScreensTest {
     }
 
     @Test
-    public void saveAsksPermissionsThenWritesPng() {
+    public void saveAsksPermissionsThenWritesPng() throws IOException {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ImageDetail.class)
                 .putExtra("image", "symbols/battery.png").putExtra("title", "Battery");
         ImageDetail detail = showImage(start);
@@ -169,7 +173,15 @@ public class FormulaScreensTest {
 
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // A write that fails is not reported as saved.
+        dir.getParentFile().mkdirs();
+        assertTrue(dir.createNewFile());
         shadowOf(detail).clickMenuItem(R.id.action_save);
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(dir.delete());
+
+        shadowOf(detail).clickMenuItem(R.id.action_save);
+        assertEquals("Image Saved Succesfully", ShadowToast.getTextOfLatestToast());
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("Battery\\d+\\.png"));

@@ -27,6 +27,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -106,15 +108,22 @@ public class QuizTest {
 
     // ---- MCQ tests: MCQTestActivity -> Electrical_Quiz -> NextActivity ----
 
-    /** Plays MCQ test 1 from the test list; answers[i] is "right", "wrong" or "skip". */
+    /**
+     * Plays MCQ test 1 from the test list; answers[i] is "right", "wrong", "skip" or "back" (Previous,
+     * then the right option on the earlier question).
+     */
     private static NextActivity playMcq(String... answers) {
         MCQTestActivity tests = start(MCQTestActivity.class, null);
         Intent intent = tapRow(tests, 0);
         assertEquals(1, intent.getIntExtra("pos", 0));
         Electrical_Quiz quiz = start(Electrical_Quiz.class, intent);
         assertEquals("Basic Electricity", quiz.getSupportActionBar().getTitle().toString());
-        assertEquals(answers.length, quiz.questions.size());
+        assertEquals(answers.length - Collections.frequency(Arrays.asList(answers), "back"), quiz.questions.size());
         for (String answer : answers) {
+            if (answer.equals("back")) {
+                quiz.previousButton.performClick();
+                answer = "right";
+            }
             if (!answer.equals("skip")) {
                 tap(quiz, quiz.correctAnswer, answer.equals("right"));
             }
@@ -133,6 +142,8 @@ public class QuizTest {
         assertEquals(MCQTestActivity.class.getName(), started(result).getComponent().getClassName());
 
         assertCounts(playMcq("right", "wrong", "wrong", "skip"), 1, 3);
+        // An answered question answered again after Previous keeps its first result.
+        assertCounts(playMcq("wrong", "back", "wrong", "wrong", "wrong"), 0, 4);
     }
 
     // ---- Level quiz: Level_Activity -> Demo_Quiz_Activity -> NextActivity or GameOver ----
@@ -205,11 +216,14 @@ public class QuizTest {
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(left - 10), text(quiz, R.id.txt_timer));
         int place = tap(quiz, quiz.correctAnswer, true);
+        // A second tap on the right option moves on once only.
+        quiz.findViewById(OPTIONS[place]).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(left), text(quiz, R.id.txt_timer));
 
         // On the next question the option in the same place changes the time again.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, quiz.questionIndex);
         left = Integer.parseInt(text(quiz, R.id.txt_timer));
         TextView option = quiz.findViewById(OPTIONS[place]);
         boolean right = option.getText().toString().equals(quiz.correctAnswer);
@@ -287,6 +301,11 @@ public class QuizTest {
             tap(quiz, quiz.rightOption, i < 3);
             quiz.btn_next.performClick();
         }
+        // An answered question answered again after Previous keeps its first result.
+        quiz.btn_previous.performClick();
+        tap(quiz, quiz.rightOption, true);
+        quiz.btn_next.performClick();
+        assertEquals(20, quiz.score);
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         Intent intent = started(quiz);
         assertEquals(GameOver.class.getName(), intent.getComponent().getClassName());
