@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class MaterialThemeOverlayTest {
 
     @Test
     public void wrapsOnceInTheOverlayNamedByMaterialThemeOverlay() {
@@ -26,13 +26,13 @@ public class a_2Test {
         AttributeSet withOverlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/AppTheme_red").build();
 
-        Context wrapped = a_2.c(context, withOverlay, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(context, withOverlay, 0, 0);
         assertTrue(wrapped instanceof ContextThemeWrapper);
         assertEquals(R.style.AppTheme_red, ((ContextThemeWrapper) wrapped).getThemeResId());
 
         // Already wrapped with that overlay: the same context comes back.
-        assertSame(wrapped, a_2.c(wrapped, withOverlay, 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, withOverlay, 0, 0));
         // No overlay set: the context is left as it is.
-        assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,14 +8,14 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.zenmefen.electrical.formula.R;
 
-public class a_2 {
+public class MaterialThemeOverlay {
 
-    private static final int[] a = { android.R.attr.theme, R.attr.theme };
-    private static final int[] b = { R.attr.materialThemeOverlay };
+    private static final int[] ANDROID_THEME_OVERLAY_ATTRS = { android.R.attr.theme, R.attr.theme };
+    private static final int[] MATERIAL_THEME_OVERLAY_ATTR = { R.attr.materialThemeOverlay };
 
     // Returns the android:theme value, falling back to the second theme attribute.
-    private static int a(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, a);
+    private static int obtainAndroidThemeOverlayId(Context context, AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, ANDROID_THEME_OVERLAY_ATTRS);
         try {
             int theme = array.getResourceId(0, 0);
             int mtrlTheme = array.getResourceId(1, 0);
@@ -26,9 +26,9 @@ public class a_2 {
         }
     }
 
-    private static int b(
+    private static int obtainMaterialThemeOverlayId(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray array = context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+        TypedArray array = context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
         try {
             return  array.getResourceId(0, 0);
         } finally {
@@ -37,9 +37,9 @@ public class a_2 {
     }
 
     // Wraps the context with the overlay theme unless it is already wrapped with it.
-    public static Context c(
+    public static Context wrap(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        int overlay = b(context, attrs, defStyleAttr, defStyleRes);
+        int overlay = obtainMaterialThemeOverlayId(context, attrs, defStyleAttr, defStyleRes);
         // Skips wrapping when the context is already a ContextThemeWrapper whose theme res id
         // equals this overlay, so repeated calls never stack the same overlay twice.
         boolean isWrapped = context instanceof ContextThemeWrapper
@@ -53,7 +53,7 @@ public class a_2 {
 
         // Read from the unwrapped context and applied with force=true, so its values override the
         // overlay's.
-        int themeOverlay = a(context, attrs);
+        int themeOverlay = obtainAndroidThemeOverlayId(context, attrs);
         if (themeOverlay != 0) {
             wrapped.getTheme().applyStyle(themeOverlay, true);
         }
