@@ -368,10 +368,9 @@ public class Demo_Quiz_Activity extends AppCompatActivity
             public void onClick(View v)
             {
 
-                boolean answer =answered;
                 // Records the shown question before moving on, so the last answer counts too; one
                 // left without an answer counts as wrong.
-                recordResult(answer && correct);
+                recordResult(answered && correct);
                 nextQuestion();
             }
         });

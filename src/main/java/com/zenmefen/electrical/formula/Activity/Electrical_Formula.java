@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -88,7 +87,7 @@ public class Electrical_Formula extends AppCompatActivity {
     private void openFormula() {
         String formulaTitle = filteredFormulas.get(selectedPosition).getGroupName();
         String formulaId = filteredFormulas.get(selectedPosition).getId();
-        Intent formulaDetailIntent = new Intent(activity, com.zenmefen.electrical.formula.Activity.SubFormulaActicivity.class);
+        Intent formulaDetailIntent = new Intent(activity, SubFormulaActicivity.class);
         formulaDetailIntent.putExtra("id", formulaId);
         formulaDetailIntent.putExtra("title", formulaTitle);
         activity.startActivity(formulaDetailIntent);
@@ -101,22 +100,22 @@ public class Electrical_Formula extends AppCompatActivity {
     private void showNativeBannerAd(NativeBannerAd nativeAd) {
         nativeAd.unregisterView();
 
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(context);
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
         adContainer.addView(adView);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adContainer);
         // Clears the ad choices slot so repeated binding does not stack several option views.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView adTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView adBody = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView adSponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView adIconView = (MediaView) adView.findViewById(R.id.native_icon_view);
-        Button adCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView adTitle = adView.findViewById(R.id.native_ad_title);
+        TextView adBody = adView.findViewById(R.id.native_ad_social_context);
+        TextView adSponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView adIconView = adView.findViewById(R.id.native_icon_view);
+        Button adCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         adCallToAction.setText(nativeAd.getAdCallToAction());
         adCallToAction.setVisibility(
@@ -136,8 +135,8 @@ public class Electrical_Formula extends AppCompatActivity {
     private void initViews() {
         filteredFormulas = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        searchBox = (EditText) findViewById(R.id.edt_search);
-        clearButton = (ImageView) findViewById(R.id.btn_clear);
+        searchBox = findViewById(R.id.edt_search);
+        clearButton = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.formula));
@@ -172,14 +171,9 @@ public class Electrical_Formula extends AppCompatActivity {
                 } else {
                     Log.e("searchCurrences_names", "" + allFormulas.size());
                     for (int i = 0; i < allFormulas.size(); i++) {
-                        // Both branches apply the same test, so the result does not depend on SDK
-                        // level. A name matches on exact equality, or if it starts with the query
-                        // in any case. For "Voltage", "vo", "VO" and "Vo" all match.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-                                ? allFormulas.get(i).getGroupName().equals(searchBox.getText().toString()) ||
-                                allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString().toLowerCase()) ||
-                                allFormulas.get(i).getGroupName().toUpperCase().startsWith(searchBox.getText().toString())
-                                : allFormulas.get(i).getGroupName().equals(searchBox.getText().toString()) ||
+                        // A name matches on exact equality, or if it starts with the query in any
+                        // case. For "Voltage", "vo", "VO" and "Vo" all match.
+                        if (allFormulas.get(i).getGroupName().equals(searchBox.getText().toString()) ||
                                 allFormulas.get(i).getGroupName().toLowerCase().startsWith(searchBox.getText().toString().toLowerCase()) ||
                                 allFormulas.get(i).getGroupName().toUpperCase().startsWith(searchBox.getText().toString())) {
                             filteredFormulas.add(allFormulas.get(i));
@@ -189,7 +183,7 @@ public class Electrical_Formula extends AppCompatActivity {
                 }
                 // A new adapter is set on every edit; its constructor also reassigns the static
                 // activity.
-                formulaAdapter = new FormulaAdapter(com.zenmefen.electrical.formula.Activity.Electrical_Formula.this, filteredFormulas);
+                formulaAdapter = new FormulaAdapter(Electrical_Formula.this, filteredFormulas);
                 listView.setAdapter(formulaAdapter);
             }
         });
@@ -365,7 +359,7 @@ public class Electrical_Formula extends AppCompatActivity {
         private LayoutInflater inflater;
 
         public FormulaAdapter(Activity activity, List<CalculatorGroup> formulaList) {
-            com.zenmefen.electrical.formula.Activity.Electrical_Formula.activity = activity;
+            Electrical_Formula.activity = activity;
             formulas = formulaList;
             inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
             Log.d("my list size", "" + getCount());
@@ -403,17 +397,11 @@ public class Electrical_Formula extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                holder.titleView.setText(formulas.get(position).getGroupName());
+            holder.titleView.setText(formulas.get(position).getGroupName());
 
-                // Shows the first letter of the group name; an empty name would make charAt(0)
-                // throw.
-                holder.initialView.setText("" + formulas.get(position).getGroupName().charAt(0));
-            } else {
-                holder.titleView.setText(formulas.get(position).getGroupName());
-
-                holder.initialView.setText("" + formulas.get(position).getGroupName().charAt(0));
-            }
+            // Shows the first letter of the group name; an empty name would make charAt(0)
+            // throw.
+            holder.initialView.setText("" + formulas.get(position).getGroupName().charAt(0));
 
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -96,21 +96,21 @@ public class Electrical_Quiz extends AppCompatActivity {
             }
         });
 
-        nextButton = (Button) findViewById(R.id.btn_next);
-        previousButton = (Button) findViewById(R.id.btn_previous);
-        endView = (TextView) findViewById(R.id.txt_end);
-        trueCountView = (TextView) findViewById(R.id.txt_true);
-        falseCountView = (TextView) findViewById(R.id.txt_false);
-        questionNumberView = (TextView) findViewById(R.id.txt_ques_no);
-        questionView = (TextView) findViewById(R.id.txt_question);
-        optionOneView = (TextView) findViewById(R.id.op_1);
-        optionTwoView = (TextView) findViewById(R.id.op_2);
-        optionThreeView = (TextView) findViewById(R.id.op_3);
-        optionFourView = (TextView) findViewById(R.id.op_4);
-        optionOneLayout = (LinearLayout) findViewById(R.id.lv_1);
-        optionTwoLayout = (LinearLayout) findViewById(R.id.lv_2);
-        optionThreeLayout = (LinearLayout) findViewById(R.id.lv_3);
-        optionFourLayout = (LinearLayout) findViewById(R.id.lv_4);
+        nextButton = findViewById(R.id.btn_next);
+        previousButton = findViewById(R.id.btn_previous);
+        endView = findViewById(R.id.txt_end);
+        trueCountView = findViewById(R.id.txt_true);
+        falseCountView = findViewById(R.id.txt_false);
+        questionNumberView = findViewById(R.id.txt_ques_no);
+        questionView = findViewById(R.id.txt_question);
+        optionOneView = findViewById(R.id.op_1);
+        optionTwoView = findViewById(R.id.op_2);
+        optionThreeView = findViewById(R.id.op_3);
+        optionFourView = findViewById(R.id.op_4);
+        optionOneLayout = findViewById(R.id.lv_1);
+        optionTwoLayout = findViewById(R.id.lv_2);
+        optionThreeLayout = findViewById(R.id.lv_3);
+        optionFourLayout = findViewById(R.id.lv_4);
         optionViews.add(optionOneView);
         optionViews.add(optionTwoView);
         optionViews.add(optionThreeView);

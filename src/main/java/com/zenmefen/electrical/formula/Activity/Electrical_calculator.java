@@ -251,8 +251,8 @@ public class Electrical_calculator extends AppCompatActivity {
     private void openSelectedFormula() {
         // Throws IndexOutOfBoundsException if the database returned fewer groups than the list
         // shows.
-        CalculatorGroup model = categories.get(selectedGroup);
-        String id= model.getId();
+        CalculatorGroup group = categories.get(selectedGroup);
+        String id= group.getId();
         database = DatabaseManager.getInstance(getApplicationContext());
         database.openDatabase();
         formulas = database.getChildren(id);
@@ -457,7 +457,7 @@ public class Electrical_calculator extends AppCompatActivity {
 
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View view) {
                 onBackPressed();
             }
         });
@@ -478,33 +478,33 @@ public class Electrical_calculator extends AppCompatActivity {
         HashMap<String, List<String>> childrenByGroup =   new HashMap<String, List<String>>();
 
 
-        List<String> ohm1=new ArrayList<String>();
+        List<String> ohmList=new ArrayList<String>();
         String[] ohm=getResources().getStringArray(R.array.list1);
-        ohm1.addAll(new ArrayList<String>(Arrays.<String>asList(ohm)));
+        ohmList.addAll(Arrays.asList(ohm));
 
-        List<String> series2=new ArrayList<String>();
+        List<String> seriesList=new ArrayList<String>();
         String[] series=getResources().getStringArray(R.array.list2);
-        series2.addAll(new ArrayList<String>(Arrays.<String>asList(series)));
+        seriesList.addAll(Arrays.asList(series));
 
-        List<String> single3=new ArrayList<String>();
+        List<String> singleList=new ArrayList<String>();
         String[] single=getResources().getStringArray(R.array.list3);
-        single3.addAll(new ArrayList<String>(Arrays.<String>asList(single)));
+        singleList.addAll(Arrays.asList(single));
 
-        List<String> three4=new ArrayList<String>();
+        List<String> threeList=new ArrayList<String>();
         String[] three=getResources().getStringArray(R.array.list4);
-        three4.addAll(new ArrayList<String>(Arrays.<String>asList(three)));
+        threeList.addAll(Arrays.asList(three));
 
-        List<String> conversion5=new ArrayList<String>();
+        List<String> conversionList=new ArrayList<String>();
         String[] conversion=getResources().getStringArray(R.array.list5);
-        conversion5.addAll(new ArrayList<String>(Arrays.<String>asList(conversion)));
+        conversionList.addAll(Arrays.asList(conversion));
 
 
         // groupTitles must already hold five entries, or these gets throw.
-        childrenByGroup.put(groupTitles.get(0),ohm1);
-        childrenByGroup.put(groupTitles.get(1),series2);
-        childrenByGroup.put(groupTitles.get(2),single3);
-        childrenByGroup.put(groupTitles.get(3), three4);
-        childrenByGroup.put(groupTitles.get(4) ,conversion5);
+        childrenByGroup.put(groupTitles.get(0),ohmList);
+        childrenByGroup.put(groupTitles.get(1),seriesList);
+        childrenByGroup.put(groupTitles.get(2),singleList);
+        childrenByGroup.put(groupTitles.get(3), threeList);
+        childrenByGroup.put(groupTitles.get(4) ,conversionList);
 
         return childrenByGroup;
     }
@@ -556,13 +556,12 @@ public class Electrical_calculator extends AppCompatActivity {
         // Clears any earlier registration before the view is registered again at the end of this
         // method.
         nativeBannerAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(context);
-        NativeAdLayout nativeAdLayout = nativeAdContainer;
         // Inflate the Ad view.
-        nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdLayout, false);
+        nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, nativeAdContainer, false);
         // Inflated with attachToRoot false, so this explicit addView is the only place the view
         // joins the container. Each call adds one more view.
         nativeAdContainer.addView(nativeAdView);

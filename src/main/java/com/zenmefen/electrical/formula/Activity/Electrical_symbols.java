@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,6 +30,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.zenmefen.electrical.formula.R;
 import com.zenmefen.electrical.formula.Utils.DatabaseManager;
@@ -157,17 +157,10 @@ public class Electrical_symbols extends AppCompatActivity {
                     Log.e("searchCurrences_names",""+allSymbols.size());
                     for (int i = 0; i < allSymbols.size(); i++) {
 
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-
-                            // A title matches if it equals the query, or if it starts with the
-                            // query in any case. "re", "RE" and "Re" all match "Resistor".
-                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
-                                filteredSymbols.add(allSymbols.get(i));
-                            }
-                        } else {
-                            if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
-                                filteredSymbols.add(allSymbols.get(i));
-                            }
+                        // A title matches if it equals the query, or if it starts with the query in
+                        // any case. "re", "RE" and "Re" all match "Resistor".
+                        if (allSymbols.get(i).getTitle().equals(searchField.getText().toString()) || allSymbols.get(i).getTitle().toLowerCase().startsWith(searchField.getText().toString().toLowerCase()) || allSymbols.get(i).getTitle().toUpperCase().startsWith(searchField.getText().toString())) {
+                            filteredSymbols.add(allSymbols.get(i));
                         }
                     }
                     Log.e("currenceName", "" + filteredSymbols.size());
@@ -204,7 +197,7 @@ public class Electrical_symbols extends AppCompatActivity {
     private void loadNativeBannerAd() {
         // Instantiate a NativeBannerAd object.
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.facebook_native_banner));
-        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -324,22 +317,17 @@ public class Electrical_symbols extends AppCompatActivity {
 
                 holder = new ViewHolder();
 
-                holder.titleView = (TextView) convertView.findViewById(R.id.txt_word);
-                holder.symbolView = (TextView) convertView.findViewById(R.id.txt);
+                holder.titleView = convertView.findViewById(R.id.txt_word);
+                holder.symbolView = convertView.findViewById(R.id.txt);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                holder.titleView.setText(symbols.get(pos).getTitle());
-                // Titles must be non-empty, because charAt(0) throws
-                // StringIndexOutOfBoundsException on an empty title. The second view shows only
-                // the first character.
-                holder.symbolView.setText("" + symbols.get(pos).getTitle().charAt(0));
-            } else {
-                holder.titleView.setText(symbols.get(pos).getTitle());
-                holder.symbolView.setText("" + symbols.get(pos).getTitle().charAt(0));
-            }
+            holder.titleView.setText(symbols.get(pos).getTitle());
+            // Titles must be non-empty, because charAt(0) throws
+            // StringIndexOutOfBoundsException on an empty title. The second view shows only
+            // the first character.
+            holder.symbolView.setText("" + symbols.get(pos).getTitle().charAt(0));
 
             // The listener is set on every bind, not only on inflation. A recycled row then uses
             // its new pos instead of the position it was first bound to.
@@ -401,7 +389,6 @@ public class Electrical_symbols extends AppCompatActivity {
     @Override
     protected void onResume() {
         paused = false;
-   paused=false;
         adManager = new AdChecker(this);
         if (adManager.shouldShowAds()) {
             // Ads load only if AdChecker allows them and the ADS_VISIBILITY string resource is

@@ -41,7 +41,7 @@ public class FinalActivtiy extends AppCompatActivity {
     List<String> givenAnswers = new ArrayList<>();
 
     private void setupViews() {
-        Toolbar mHeaderView=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar mHeaderView=findViewById(R.id.toolbar);
         setSupportActionBar(mHeaderView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rating.dialog.FeedbackDialog;
 import com.electrical.formula.app.adapter.HomeAdapter;
+import com.electrical.formula.app.data.ActivityNames;
 
 import com.zenmefen.electrical.formula.R;
 
@@ -39,7 +40,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void sendFeedback(String feedbackText) {
 
-        { try {
+        try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String version = pInfo.versionName;
             Intent i = new Intent(Intent.ACTION_SEND);
@@ -57,13 +58,12 @@ public class HomeActivity extends AppCompatActivity {
                     "feedback : " + feedbackText);
             try {
                 startActivity(Intent.createChooser(i, "Send mail..."));
-            } catch (android.content.ActivityNotFoundException ex) {
+            } catch (ActivityNotFoundException ex) {
                 Toast.makeText(HomeActivity.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-    }
     }
 
     /**
@@ -121,7 +121,7 @@ public class HomeActivity extends AppCompatActivity {
             public void onItemClick(View view, int position) {
                 if (position != 5) {
                     classPrefix = getResources().getString(R.string.pacakgename);
-                    className = com.electrical.formula.app.data.ActivityNames.classNames[position];
+                    className = ActivityNames.classNames[position];
                     openCategory(position, className, classPrefix);
 
                 } else {

@@ -81,7 +81,7 @@ public class ImageDetail extends AppCompatActivity {
         title = getIntent().getStringExtra("title");
         imageName = getIntent().getStringExtra("image");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -99,7 +99,7 @@ public class ImageDetail extends AppCompatActivity {
             toolbar.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),R.color.yellow_colorPrimary));
         }
 
-        zoomImage = (TouchImageView) findViewById(R.id.img_zoom);
+        zoomImage = findViewById(R.id.img_zoom);
         zoomImage.setImageBitmap(loadBitmapFromAssets(imageName));
 
     }
@@ -122,7 +122,7 @@ public class ImageDetail extends AppCompatActivity {
      */
     private void saveImageToGallery() {
         Calendar c = Calendar.getInstance();
-        ImageView iv = (ImageView) findViewById(R.id.img_zoom);
+        ImageView iv = findViewById(R.id.img_zoom);
         // The view must already be laid out, because a zero width or height makes createBitmap
         // throw.
         Bitmap bitmap = Bitmap.createBitmap(iv.getWidth(), iv.getHeight(), Bitmap.Config.ARGB_8888);
@@ -161,7 +161,7 @@ public class ImageDetail extends AppCompatActivity {
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.facebook_rel_id);
+        RelativeLayout adContainer = findViewById(R.id.facebook_rel_id);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -30,9 +30,9 @@ public class NextActivity extends AppCompatActivity {
 
 
     private void bindViews() {
-        nextButton = (Button) findViewById(R.id.next_level);
-        falseAnswerView = (TextView) findViewById(R.id.false_ans);
-        trueAnswerView = (TextView) findViewById(R.id.true_ans);
+        nextButton = findViewById(R.id.next_level);
+        falseAnswerView = findViewById(R.id.false_ans);
+        trueAnswerView = findViewById(R.id.true_ans);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class Quiz_Activity extends AppCompatActivity {
         Log.e("operation****", operation + "");
         category = "Addition";
         levelTitle = getResources().getString(R.string.level) + " " + refId ;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -76,12 +76,12 @@ public class Quiz_Activity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        timerView = (TextView) findViewById(R.id.txt_timer);
-        questionView = (TextView) findViewById(R.id.txt_question);
-        option1View = (TextView) findViewById(R.id.op_1);
-        option2View = (TextView) findViewById(R.id.op_2);
-        option3View = (TextView) findViewById(R.id.op_3);
-        option4View = (TextView) findViewById(R.id.op_4);
+        timerView = findViewById(R.id.txt_timer);
+        questionView = findViewById(R.id.txt_question);
+        option1View = findViewById(R.id.op_1);
+        option2View = findViewById(R.id.op_2);
+        option3View = findViewById(R.id.op_3);
+        option4View = findViewById(R.id.op_4);
         progressBar = findViewById(R.id.progressBar);
         option1Layout = findViewById(R.id.lv_1);
         option2Layout = findViewById(R.id.lv_2);
@@ -143,7 +143,7 @@ public class Quiz_Activity extends AppCompatActivity {
             // answered.
             if(answerRecorded){
                 correctCounts.add(1);
-                Quiz_Activity.answerResults.add("1");
+                answerResults.add("1");
 
             }else{
                 return;
@@ -154,7 +154,7 @@ public class Quiz_Activity extends AppCompatActivity {
             Log.e("progress_value==",remainingSeconds + "");
             penalizeTime(isEnableQuestion);
             if(answerRecorded){
-                Quiz_Activity.answerResults.add("0");
+                answerResults.add("0");
             }else{
                 return;
             }

@@ -1,7 +1,6 @@
 package com.zenmefen.electrical.formula.Activity;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -51,8 +50,8 @@ public class SubFormulaActicivity extends AppCompatActivity {
     private void init() {
         childDataList = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        edt_search = (EditText) findViewById(R.id.edt_search);
-        btn_clear = (ImageView) findViewById(R.id.btn_clear);
+        edt_search = findViewById(R.id.edt_search);
+        btn_clear = findViewById(R.id.btn_clear);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -97,20 +96,12 @@ public class SubFormulaActicivity extends AppCompatActivity {
 
                     Log.e("searchCurrences_names", allFormula.size() + "");
                     for (int i = 0; i < allFormula.size(); i++) {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            // Matches an exact name, or a name that starts with the typed text in
-                            // any case. For "Ohm", typing "oh", "OH" or "Oh" matches.
-                            if (allFormula.get(i).getChildName().equals(edt_search.getText().toString()) ||
-                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
-                                    allFormula.get(i).getChildName().toUpperCase().startsWith(edt_search.getText().toString())) {
-                                childDataList.add(allFormula.get(i));
-                            }
-                        } else {
-                            if (allFormula.get(i).getChildName().equals(edt_search.getText().toString()) ||
-                                    allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
-                                    allFormula.get(i).getChildName().toUpperCase().startsWith(edt_search.getText().toString())) {
-                                childDataList.add(allFormula.get(i));
-                            }
+                        // Matches an exact name, or a name that starts with the typed text in any
+                        // case. For "Ohm", typing "oh", "OH" or "Oh" matches.
+                        if (allFormula.get(i).getChildName().equals(edt_search.getText().toString()) ||
+                                allFormula.get(i).getChildName().toLowerCase().startsWith(edt_search.getText().toString().toLowerCase()) ||
+                                allFormula.get(i).getChildName().toUpperCase().startsWith(edt_search.getText().toString())) {
+                            childDataList.add(allFormula.get(i));
                         }
                     }
                     Log.e("currenceName", childDataList.size() + "");

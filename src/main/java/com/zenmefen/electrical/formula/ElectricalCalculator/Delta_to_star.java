@@ -94,7 +94,7 @@ public class Delta_to_star extends AppCompatActivity {
         ad.unregisterView();
 
         // Add the Ad view into the ad container.
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_unit, adContainer, false);
@@ -129,17 +129,17 @@ public class Delta_to_star extends AppCompatActivity {
         ad.registerViewForInteraction(adView, nativeAdIconView, clickableViews);
     }
     private void bindViews() {
-        image=(ImageView)findViewById(R.id.img);
-        txt=(TextView)findViewById(R.id.txt);
-        txt1=(TextView)findViewById(R.id.txt1);
+        image=findViewById(R.id.img);
+        txt=findViewById(R.id.txt);
+        txt1=findViewById(R.id.txt1);
         txt2 = findViewById(R.id.txt2);
-        resultans=(TextView)findViewById(R.id.txt_result);
-        pvalue=(EditText)findViewById(R.id.edt);
-        rvalue=(EditText)findViewById(R.id.edt1);
+        resultans=findViewById(R.id.txt_result);
+        pvalue=findViewById(R.id.edt);
+        rvalue=findViewById(R.id.edt1);
         avalue = findViewById(R.id.edt2);
-        calculate=(Button)findViewById(R.id.calculate);
-        reset=(Button)findViewById(R.id.reset);
-        textView=(TextView)findViewById(R.id.text);
+        calculate=findViewById(R.id.calculate);
+        reset=findViewById(R.id.reset);
+        textView=findViewById(R.id.text);
     }
 
     /**
