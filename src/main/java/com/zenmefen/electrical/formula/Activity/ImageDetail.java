@@ -107,7 +107,7 @@ public class ImageDetail extends AppCompatActivity {
     /**
      * Asks for the same three permissions that hasStoragePermissions checks, with request code 1.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void requestStoragePermissions() {
         ActivityCompat.requestPermissions(this, new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -171,7 +171,7 @@ public class ImageDetail extends AppCompatActivity {
 
     }       public boolean hasStoragePermissions() {
         int permissionCheck = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             permissionCheck = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         int permissionCheck1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);

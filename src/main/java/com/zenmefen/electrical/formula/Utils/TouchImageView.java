@@ -62,15 +62,14 @@ public class TouchImageView extends ImageView {
             // before the drag branch runs.
             scaleDetector.onTouchEvent(event);
             PointF curr = new PointF(event.getX(), event.getY());
-            // Raw action codes: 0 down, 1 up, 2 move, 6 pointer up.
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     lastTouchPoint.set(curr);
                     downPoint.set(lastTouchPoint);
                     touchMode = DRAG;
                     break;
 
-                case 1:
+                case MotionEvent.ACTION_UP:
                     touchMode = NONE;
                     int xDiff = (int) Math.abs(curr.x - downPoint.x);
                     int yDiff = (int) Math.abs(curr.y - downPoint.y);
@@ -80,7 +79,7 @@ public class TouchImageView extends ImageView {
                         performClick();
                     }
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     if (touchMode == DRAG) {
                         float dx = curr.x - lastTouchPoint.x;
                         float dy = curr.y - lastTouchPoint.y;
@@ -96,7 +95,7 @@ public class TouchImageView extends ImageView {
                     }
                     break;
 
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     touchMode = NONE;
                     break;
 
