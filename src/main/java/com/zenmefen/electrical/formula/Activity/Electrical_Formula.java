@@ -155,15 +155,15 @@ public class Electrical_Formula extends AppCompatActivity {
     private void setupListeners() {
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Rebuilt from scratch on every edit; an empty box restores every group.
                 filteredFormulas.clear();
                 if (searchBox.length() == 0) {

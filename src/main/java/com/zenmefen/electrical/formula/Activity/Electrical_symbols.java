@@ -101,21 +101,21 @@ public class Electrical_symbols extends AppCompatActivity {
         adChoicesContainer.addView(adOptionsView, 0);
 
 // Set the text views.
-        TextView NativeAdTitle = bannerLayout.findViewById(R.id.native_ad_title);
-        TextView NativeAdSocialContext = bannerLayout.findViewById(R.id.native_ad_social_context);
-        TextView NativeAdSponsoredLabel = bannerLayout.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = bannerLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = bannerLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = bannerLayout.findViewById(R.id.native_ad_sponsored_label);
         MediaView nativeIconView = bannerLayout.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = bannerLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(
                 nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        NativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-        NativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
-        NativeAdSponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
 // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(NativeAdTitle);
+        clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
 // Register the Title and CTA button to listen for clicks.
@@ -135,8 +135,8 @@ public class Electrical_symbols extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent back_home=new Intent(Electrical_symbols.this,HomeActivity.class);
-                startActivity(back_home);
+                Intent homeIntent=new Intent(Electrical_symbols.this,HomeActivity.class);
+                startActivity(homeIntent);
             }
         });
 
@@ -147,7 +147,7 @@ public class Electrical_symbols extends AppCompatActivity {
         searchField.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable p1) {
+            public void afterTextChanged(Editable s) {
                 // The list is rebuilt from allSymbols on every edit; an empty field restores every
                 // symbol.
                 filteredSymbols.clear();
@@ -171,12 +171,12 @@ public class Electrical_symbols extends AppCompatActivity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence p1, int p2, int p3,
-                                          int p4) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
         clearButton.setOnClickListener(new View.OnClickListener() {
@@ -279,10 +279,10 @@ public class Electrical_symbols extends AppCompatActivity {
          */
         public int position;
 
-        public SymbolAdapter(Activity a, List<Symbol> data) {
+        public SymbolAdapter(Activity activity, List<Symbol> data) {
             // Every new adapter overwrites the static activity, including the one built on each
             // search edit. openDetail launches from whichever was set last.
-            activity = a;
+            Electrical_symbols.activity = activity;
             this.symbols = data;
             inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             Log.d("my list size", getCount() + "");

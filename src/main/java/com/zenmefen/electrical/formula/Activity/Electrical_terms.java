@@ -37,8 +37,8 @@ public class Electrical_terms extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent back_home = new Intent(Electrical_terms.this, HomeActivity.class);
-                startActivity(back_home);
+                Intent homeIntent = new Intent(Electrical_terms.this, HomeActivity.class);
+                startActivity(homeIntent);
             }
         });
 

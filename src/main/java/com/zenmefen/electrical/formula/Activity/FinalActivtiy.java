@@ -41,17 +41,17 @@ public class FinalActivtiy extends AppCompatActivity {
     List<String> givenAnswers = new ArrayList<>();
 
     private void setupViews() {
-        Toolbar mHeaderView=findViewById(R.id.toolbar);
-        setSupportActionBar(mHeaderView);
+        Toolbar toolbar=findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Final");
-        mHeaderView.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Intent back_home=new Intent(FinalActivtiy.this,HomeActivity.class);
-                startActivity(back_home);
+                Intent homeIntent=new Intent(FinalActivtiy.this,HomeActivity.class);
+                startActivity(homeIntent);
             }
         });
         nextButton = findViewById(R.id.btn_next);

@@ -102,8 +102,8 @@ public class HomeActivity extends AppCompatActivity {
         builder.threshold(4f).session(7).feedbackListener(new FeedbackDialog.Builder.FeedbackListener() {
             @Override
 
-            public void onFeedback(String m) {
-                sendFeedback(m);
+            public void onFeedback(String feedback) {
+                sendFeedback(feedback);
 
 
             }

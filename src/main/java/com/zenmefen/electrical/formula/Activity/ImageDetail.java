@@ -56,10 +56,10 @@ public class ImageDetail extends AppCompatActivity {
      * printed and a null stream is handed to the decoder.
      */
     private Bitmap loadBitmapFromAssets(String path) {
-        AssetManager am = getAssets();
+        AssetManager assetManager = getAssets();
         InputStream inputStream = null;
         try {
-            inputStream = am.open(path);
+            inputStream = assetManager.open(path);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,13 +121,13 @@ public class ImageDetail extends AppCompatActivity {
      * The result is written as a PNG under ElectricalsImages on external storage.
      */
     private void saveImageToGallery() {
-        Calendar c = Calendar.getInstance();
-        ImageView iv = findViewById(R.id.img_zoom);
+        Calendar calendar = Calendar.getInstance();
+        ImageView imageView = findViewById(R.id.img_zoom);
         // The view must already be laid out, because a zero width or height makes createBitmap
         // throw.
-        Bitmap bitmap = Bitmap.createBitmap(iv.getWidth(), iv.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(imageView.getWidth(), imageView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        iv.draw(canvas);
+        imageView.draw(canvas);
 
         // Folder on external storage for the saved images.
         File sdCard = Environment.getExternalStorageDirectory();
@@ -135,7 +135,7 @@ public class ImageDetail extends AppCompatActivity {
         dir.mkdirs();
         // The name is the title followed by epoch millis, e.g. title "Power" at 1234 ms gives
         // "Power1234.png", so repeated saves don't collide.
-        String fileName = title + c.getTimeInMillis() + ".png";
+        String fileName = title + calendar.getTimeInMillis() + ".png";
         File outFile = new File(dir, fileName);
         FileOutputStream outStream;
         try {
@@ -155,7 +155,9 @@ public class ImageDetail extends AppCompatActivity {
             e.printStackTrace();
         }
 
-    }   private void loadBannerAd() {
+    }
+
+    private void loadBannerAd() {
         // 50dp banner whose placement id comes from a string resource. It is created with the
         // application context.
         adView = new AdView(this.getApplicationContext(), getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
@@ -169,16 +171,18 @@ public class ImageDetail extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-    }       public boolean hasStoragePermissions() {
-        int permissionCheck = PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean hasStoragePermissions() {
+        int readPermission = PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            permissionCheck = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        int permissionCheck1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permissionCheck2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
-        return permissionCheck == PackageManager.PERMISSION_GRANTED &&
-                permissionCheck1 == PackageManager.PERMISSION_GRANTED &&
-                permissionCheck2 == PackageManager.PERMISSION_GRANTED;
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
+        return readPermission == PackageManager.PERMISSION_GRANTED &&
+                writePermission == PackageManager.PERMISSION_GRANTED &&
+                cameraPermission == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -92,16 +92,16 @@ public class Level_Activity extends AppCompatActivity {
     }
 
     /**
-     * Rebinds to the caller's list and clears it in place, then reads the count from key str1 and
-     * entry i from key str+i, e.g. "Status_Add0". A missing entry is stored as null.
+     * Rebinds to the caller's list and clears it in place, then reads the count from key sizeKey and
+     * entry i from key statusKey+i, e.g. "Status_Add0". A missing entry is stored as null.
      */
-    public void loadLevelStatus(Context context, List<String> list, String str, String str1) {
+    public void loadLevelStatus(Context context, List<String> list, String statusKey, String sizeKey) {
         this.levelStatuses = list;
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
         this.levelStatuses.clear();
-        int size = shared.getInt(str1, 0);
+        int size = shared.getInt(sizeKey, 0);
         for (int i = 0; i < size; i++) {
-            this.levelStatuses.add(shared.getString(str + i, null));
+            this.levelStatuses.add(shared.getString(statusKey + i, null));
         }
         Log.e("array==", this.levelStatuses.size() + "");
     }

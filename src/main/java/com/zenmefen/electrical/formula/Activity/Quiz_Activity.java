@@ -43,7 +43,7 @@ public class Quiz_Activity extends AppCompatActivity {
      * True until the current question's first answer is recorded. Later taps only recolour and
      * adjust time.
      */
-    boolean answerRecorded = true;
+    boolean awaitingFirstAnswer = true;
     /**
      * Static "1"/"0" per answered question, cleared in onCreate. It is the same list as
      * Electrical_Quiz.resultCodes, which NextActivity and GameOver count.
@@ -105,7 +105,7 @@ public class Quiz_Activity extends AppCompatActivity {
                     resetOptionColors();
                     enableOptions();
                     questionIndex++;
-                    answerRecorded = true;
+                    awaitingFirstAnswer = true;
                     Log.e("position==",questionIndex + "");
                     showQuestion(questionIndex);
                     Log.e("resultCountList",correctCounts.size() + "");
@@ -139,9 +139,9 @@ public class Quiz_Activity extends AppCompatActivity {
             if (isEnableQuestion) {
                 scheduleNextQuestion();
             }
-            // Returning early keeps answerRecorded false, so the question stays marked as
+            // Returning early keeps awaitingFirstAnswer false, so the question stays marked as
             // answered.
-            if(answerRecorded){
+            if(awaitingFirstAnswer){
                 correctCounts.add(1);
                 answerResults.add("1");
 
@@ -153,14 +153,14 @@ public class Quiz_Activity extends AppCompatActivity {
             layout.setBackgroundDrawable(getResources().getDrawable(R.drawable.rect_red));
             Log.e("progress_value==",remainingSeconds + "");
             penalizeTime(isEnableQuestion);
-            if(answerRecorded){
+            if(awaitingFirstAnswer){
                 answerResults.add("0");
             }else{
                 return;
             }
 
         }
-        answerRecorded = false;
+        awaitingFirstAnswer = false;
     }
 
     public void resetOptionColors(){
@@ -238,11 +238,11 @@ public class Quiz_Activity extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 timerView.setText((millisUntilFinished / 1000) + "");
                 Log.e("position==",remainingSeconds + "");
-                int progressBar2_value = (int)(millisUntilFinished / 1000);
-                progressBar.setProgress(progressBar2_value);
+                int secondsLeft = (int)(millisUntilFinished / 1000);
+                progressBar.setProgress(secondsLeft);
                 // Keeping remainingSeconds current lets rewards and penalties start from the time
                 // actually left.
-                remainingSeconds = progressBar2_value;
+                remainingSeconds = secondsLeft;
             }
             // Running out of time ends the quiz on GameOver.
             public void onFinish() {

@@ -42,7 +42,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
 
     RelativeLayout rel_end;
 
-    List<QuizQuestion> model;
+    List<QuizQuestion> questions;
     String questText;
     String optionOne;
     String optionTwo;
@@ -50,19 +50,19 @@ public class Quiz_Activity_new extends AppCompatActivity {
     String optionFour;
     Button btn_next, btn_previous;
     CountDownTimer countDownTimer;
-    long progress_value = 60;
+    long secondsLeft = 60;
     // The same list as Electrical_Quiz.resultCodes, which GameOver counts.
     public static List<String> resultOption = Electrical_Quiz.resultCodes;
     /**
-     * True until the current question's first answer enters resultOption; isFirsttrue sets it back
-     * on Next.
+     * True until the current question's first answer enters resultOption; resetAnswerFlags sets it
+     * back on Next.
      */
     boolean isFirstCount = true;
     List<LinearLayout> optionList = new ArrayList<>();
     int score = 0;
     /**
      * isAns1..isAns4 stay true until that option is tapped. Each option then scores at most once
-     * until isFirsttrue runs on Next.
+     * until resetAnswerFlags runs on Next.
      */
     boolean isAns1 = true;
     boolean isAns2 = true;
@@ -76,8 +76,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
     TextView tv_option[];
     String rightOption;
     /**
-     * Static index of the current question in model. It survives between runs, so onCreate sets it
-     * back to 0.
+     * Static index of the current question in questions. It survives between runs, so onCreate sets
+     * it back to 0.
      */
     public static int count = 0;
     /**
@@ -95,7 +95,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
     RecyclerView rec_ques;
 
     QuestionAdapter questionAdapter;
-    String id_question;
+    String questionId;
     String title;
     String operation;
     String operationName,hint;
@@ -104,7 +104,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
 
 
     private void init() {
-        model = new ArrayList<>();
+        questions = new ArrayList<>();
 
         // Falls back to level 0 when no "pos" extra is passed.
         ref_id = getIntent().getIntExtra("pos",0);
@@ -195,7 +195,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
     public void onWrongAnswer(Boolean isAns) {
         if (isAns) {
             Log.e("isAns1===", "" + isAns);
-            wrongIdList.add(id_question);
+            wrongIdList.add(questionId);
             score = score - 10;
         }
     }
@@ -203,7 +203,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
     public void onCorrectAnswer(Boolean isAns) {
         if (isAns) {
             Log.e("isAns===", "" + isAns);
-            correctIdList.add(id_question);
+            correctIdList.add(questionId);
             score = score + 10;
         }
     }
@@ -225,12 +225,12 @@ public class Quiz_Activity_new extends AppCompatActivity {
     }
 
    /**
-    * Builds a new adapter over model and questionStatus. Tapping an item jumps straight to that
+    * Builds a new adapter over questions and questionStatus. Tapping an item jumps straight to that
     * question and moves count with it.
     */
    public void setRecyclerView() {
 
-        questionAdapter = new QuestionAdapter(getApplicationContext(), model, questionStatus, new QuestionAdapter.OnItemClickListener() {
+        questionAdapter = new QuestionAdapter(getApplicationContext(), questions, questionStatus, new QuestionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -249,7 +249,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
     /**
      * Re-enables scoring for all four options, and the result entry, on the next question.
      */
-    public void isFirsttrue() {
+    public void resetAnswerFlags() {
         isFirstCount = true;
         isAns1 = true;
         isAns2 = true;
@@ -260,17 +260,17 @@ public class Quiz_Activity_new extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     public void showQuestion(int i) {
 
-        questText = model.get(i).getQuestion();
-        optionOne = model.get(i).getOption1();
-        optionTwo = model.get(i).getOption2();
-        optionThree = model.get(i).getOption3();
-        optionFour = model.get(i).getOption4();
-        rightOption = model.get(i).getAnswer();
-        id_question = model.get(i).getId();
-        Log.e("id====",id_question+"");
+        questText = questions.get(i).getQuestion();
+        optionOne = questions.get(i).getOption1();
+        optionTwo = questions.get(i).getOption2();
+        optionThree = questions.get(i).getOption3();
+        optionFour = questions.get(i).getOption4();
+        rightOption = questions.get(i).getAnswer();
+        questionId = questions.get(i).getId();
+        Log.e("id====",questionId+"");
         // A question already answered or skipped keeps its first result: its options score no
         // more, and Next moves on without recording it again.
-        if (correctIdList.contains(id_question) || wrongIdList.contains(id_question) || skipIdList.contains(id_question)) {
+        if (correctIdList.contains(questionId) || wrongIdList.contains(questionId) || skipIdList.contains(questionId)) {
             isFirstCount = isAns1 = isAns2 = isAns3 = isAns4 = false;
             isAns = true;
         }
@@ -287,26 +287,26 @@ public class Quiz_Activity_new extends AppCompatActivity {
     /**
      * Caps the countdown at 60 seconds: 90 gives 60000 ms and 30 gives 30000 ms.
      */
-    public void startCount(long position) {
-        Log.e("progress_value==", position + "");
-        long progress_value1;
-        if (position > 60) {
-            progress_value = 60;
-            progress_value1 = progress_value * 1000;
+    public void startCount(long seconds) {
+        Log.e("progress_value==", seconds + "");
+        long millis;
+        if (seconds > 60) {
+            secondsLeft = 60;
+            millis = secondsLeft * 1000;
         } else {
-            progress_value = position;
-            progress_value1 = progress_value * 1000;
+            secondsLeft = seconds;
+            millis = secondsLeft * 1000;
         }
-        Log.e("progress_value1==", progress_value1 + "");
-        countDownTimer = new CountDownTimer(progress_value1, 1000) {
+        Log.e("progress_value1==", millis + "");
+        countDownTimer = new CountDownTimer(millis, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59500 ms shows "59".
                 txt_timer.setText("" + millisUntilFinished / 1000);
-                Log.e("position==", progress_value + "");
-                // Keeps progress_value equal to the remaining whole seconds.
-                progress_value = millisUntilFinished / 1000;
+                Log.e("position==", secondsLeft + "");
+                // Keeps secondsLeft equal to the remaining whole seconds.
+                secondsLeft = millisUntilFinished / 1000;
             }
 
             @Override
@@ -350,13 +350,13 @@ public class Quiz_Activity_new extends AppCompatActivity {
         formulaDatabase = DatabaseManager.getInstance(getApplicationContext());
         formulaDatabase.openDatabase();
 
-        model  = formulaDatabase.getRandomQuizFromTable("ec_quiz",ref_id);
+        questions  = formulaDatabase.getRandomQuizFromTable("ec_quiz",ref_id);
 
         formulaDatabase.close();
 
-        tv_option = new TextView[model.size()];
+        tv_option = new TextView[questions.size()];
 
-        // Must run after model is loaded, because the adapter is given that list.
+        // Must run after questions is loaded, because the adapter is given that list.
         setRecyclerView();
 
         // init already showed the old count. showQuestion(0) overwrites it, and it throws if the
@@ -364,7 +364,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
         count = 0;
         showQuestion(0);
 
-        startCount(progress_value);
+        startCount(secondsLeft);
 
 
         {
@@ -415,8 +415,8 @@ public class Quiz_Activity_new extends AppCompatActivity {
                     // An answered question is marked 1 and scoring is re-armed. On the last
                     // question, FinalActivtiy gets ref_id and score and this activity stays open.
                     if (isAns) {
-                        if (count < model.size() - 1) {
-                            isFirsttrue();
+                        if (count < questions.size() - 1) {
+                            resetAnswerFlags();
 
                             questionStatus.set(count,1);
                             questionAdapter.notifyDataSetChanged();
@@ -436,10 +436,10 @@ public class Quiz_Activity_new extends AppCompatActivity {
                     } else {
                         // Without a tap, Next records "skip" and the question id but leaves its
                         // status at 0.
-                        if (count < model.size() - 1) {
-                            isFirsttrue();
+                        if (count < questions.size() - 1) {
+                            resetAnswerFlags();
                             giveAns.add("skip");
-                            skipIdList.add(id_question);
+                            skipIdList.add(questionId);
                             count++;
                             Log.e("position==", count + "");
                             showQuestion(count);
@@ -449,7 +449,7 @@ public class Quiz_Activity_new extends AppCompatActivity {
                             // The last question is also recorded as skipped before the final
                             // screen opens.
                             giveAns.add("skip");
-                            skipIdList.add(id_question);
+                            skipIdList.add(questionId);
 
                             Intent intent = new Intent(Quiz_Activity_new.this, FinalActivtiy.class);
                             intent.putExtra("ref_id", ref_id);
@@ -504,6 +504,6 @@ public class Quiz_Activity_new extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         // The countdown goes on from the time that was left.
-        startCount(progress_value);
+        startCount(secondsLeft);
     }
 }

@@ -48,7 +48,7 @@ public class Current extends AppCompatActivity {
 
     Button calculate, reset;
     TextView txt, txt1, resultans;
-    EditText pvalue, rvalue;
+    EditText input1, input2;
     RadioButton r1, r2, r3;
     ImageView image;
     Context mContext;
@@ -139,8 +139,8 @@ public class Current extends AppCompatActivity {
         txt = findViewById(R.id.txt);
         txt1 = findViewById(R.id.txt1);
         resultans = findViewById(R.id.txt_result);
-        pvalue = findViewById(R.id.edt);
-        rvalue = findViewById(R.id.edt1);
+        input1 = findViewById(R.id.edt);
+        input2 = findViewById(R.id.edt1);
         calculate = findViewById(R.id.calculate);
         reset = findViewById(R.id.reset);
         r1 = findViewById(R.id.r1);
@@ -233,23 +233,23 @@ public class Current extends AppCompatActivity {
                     public void onClick(View v) {
                         // Empty text, a lone "-" (a minus sign typed before any digit) and a
                         // point without digits ("." or "-.") are rejected. Only the first field that fails gets an error.
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
-                            pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
-                            rvalue.setError("Please Enter Value");
+                        if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-") || input1.getText().toString().equals(".") || input1.getText().toString().equals("-.")) {
+                            input1.setError("Please Enter Value");
+                        } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-") || input2.getText().toString().equals(".") || input2.getText().toString().equals("-.")) {
+                            input2.setError("Please Enter Value");
                         } else {
-                            float radius = Float.parseFloat(pvalue.getText().toString());
-                            float area = Float.parseFloat(rvalue.getText().toString());
+                            float val1 = Float.parseFloat(input1.getText().toString());
+                            float val2 = Float.parseFloat(input2.getText().toString());
                             // I = V / R. Example: 12 and 4 give 3.0. This is float division, so a
                             // zero resistance gives Infinity and 0/0 gives NaN instead of
                             // throwing.
-                            float result = (radius / area);
+                            float result = (val1 / val2);
                             // The float is shown as Java prints it, for example 3.0, followed by
                             // the R.string.Aans unit text.
                             resultans.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + getResources().getString(R.string.Aans)));
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);
-                            imm.hideSoftInputFromWindow(rvalue.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input2.getWindowToken(), 0);
                         }
                     }
                 });
@@ -263,19 +263,19 @@ public class Current extends AppCompatActivity {
                 calculate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
-                            pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
-                            rvalue.setError("Please Enter Value");
+                        if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-") || input1.getText().toString().equals(".") || input1.getText().toString().equals("-.")) {
+                            input1.setError("Please Enter Value");
+                        } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-") || input2.getText().toString().equals(".") || input2.getText().toString().equals("-.")) {
+                            input2.setError("Please Enter Value");
                         } else {
-                            float radius = Float.parseFloat(pvalue.getText().toString());
-                            float area = Float.parseFloat(rvalue.getText().toString());
+                            float val1 = Float.parseFloat(input1.getText().toString());
+                            float val2 = Float.parseFloat(input2.getText().toString());
                             // I = P / V. Example: power 100 and voltage 20 give 5.0.
-                            float result = (radius / area);
+                            float result = (val1 / val2);
                             resultans.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + getResources().getString(R.string.Aans)));
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);
-                            imm.hideSoftInputFromWindow(rvalue.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input2.getWindowToken(), 0);
                         }
                     }
                 });
@@ -289,20 +289,20 @@ public class Current extends AppCompatActivity {
                 calculate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
-                            pvalue.setError("Please Enter Value");
-                        } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
-                            rvalue.setError("Please Enter Value");
+                        if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-") || input1.getText().toString().equals(".") || input1.getText().toString().equals("-.")) {
+                            input1.setError("Please Enter Value");
+                        } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-") || input2.getText().toString().equals(".") || input2.getText().toString().equals("-.")) {
+                            input2.setError("Please Enter Value");
                         } else {
-                            float radius = Float.parseFloat(pvalue.getText().toString());
-                            float area = Float.parseFloat(rvalue.getText().toString());
+                            float val1 = Float.parseFloat(input1.getText().toString());
+                            float val2 = Float.parseFloat(input2.getText().toString());
                             // I = sqrt(P / R). Example: power 50 and resistance 2 give sqrt(25) =
                             // 5.0. A negative quotient gives NaN.
-                            float result = (float) Math.sqrt(radius / area);
+                            float result = (float) Math.sqrt(val1 / val2);
                             resultans.setText(Html.fromHtml("<font color='#000000'>" + result + "</font>" + getResources().getString(R.string.Aans)));
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);
-                            imm.hideSoftInputFromWindow(rvalue.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
+                            imm.hideSoftInputFromWindow(input2.getWindowToken(), 0);
                         }
                     }
                 });
@@ -313,18 +313,18 @@ public class Current extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
-                    pvalue.setError("Please Enter Value");
-                } else if (TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
-                    rvalue.setError("Please Enter Value");
+                if (TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-") || input1.getText().toString().equals(".") || input1.getText().toString().equals("-.")) {
+                    input1.setError("Please Enter Value");
+                } else if (TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-") || input2.getText().toString().equals(".") || input2.getText().toString().equals("-.")) {
+                    input2.setError("Please Enter Value");
                 } else {
-                    float radius = Float.parseFloat(pvalue.getText().toString());
-                    float area = Float.parseFloat(rvalue.getText().toString());
-                    float result = (radius / area);
+                    float val1 = Float.parseFloat(input1.getText().toString());
+                    float val2 = Float.parseFloat(input2.getText().toString());
+                    float result = (val1 / val2);
                     resultans.setText(Html.fromHtml("<font color='#000000'>" + result + "</font> A"));
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);
-                    imm.hideSoftInputFromWindow(rvalue.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(input2.getWindowToken(), 0);
                 }
             }
         });
@@ -334,8 +334,8 @@ public class Current extends AppCompatActivity {
                 resultans.setText("");
                 // setText(null) empties the field. The chosen formula and its labels stay as they
                 // are.
-                pvalue.setText(null);
-                rvalue.setText(null);
+                input1.setText(null);
+                input2.setText(null);
             }
         });
 

@@ -48,7 +48,7 @@ public class Delta_to_star extends AppCompatActivity {
 
     Button calculate,reset;
     TextView txt,txt1,txt2,resultans;
-    EditText pvalue,rvalue,avalue;
+    EditText input1,input2,input3;
     ImageView image;
     Context mContext;
     public NativeBannerAd bannerAd;
@@ -134,9 +134,9 @@ public class Delta_to_star extends AppCompatActivity {
         txt1=findViewById(R.id.txt1);
         txt2 = findViewById(R.id.txt2);
         resultans=findViewById(R.id.txt_result);
-        pvalue=findViewById(R.id.edt);
-        rvalue=findViewById(R.id.edt1);
-        avalue = findViewById(R.id.edt2);
+        input1=findViewById(R.id.edt);
+        input2=findViewById(R.id.edt1);
+        input3 = findViewById(R.id.edt2);
         calculate=findViewById(R.id.calculate);
         reset=findViewById(R.id.reset);
         textView=findViewById(R.id.text);
@@ -223,41 +223,41 @@ public class Delta_to_star extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in order. Only the first one that is empty or holds a lone
                 // "-", "." or "-." gets an error.
-                if(TextUtils.isEmpty(pvalue.getText().toString()) || pvalue.getText().toString().equals("-") || pvalue.getText().toString().equals(".") || pvalue.getText().toString().equals("-.")) {
-                    pvalue.setError("Please Enter Value");
-                }else if(TextUtils.isEmpty(rvalue.getText().toString()) || rvalue.getText().toString().equals("-") || rvalue.getText().toString().equals(".") || rvalue.getText().toString().equals("-.")) {
-                    rvalue.setError("Please Enter Value");
-                }else if(TextUtils.isEmpty(avalue.getText().toString()) || avalue.getText().toString().equals("-") || avalue.getText().toString().equals(".") || avalue.getText().toString().equals("-.")){
-                    avalue.setError("Please Enter Value");
+                if(TextUtils.isEmpty(input1.getText().toString()) || input1.getText().toString().equals("-") || input1.getText().toString().equals(".") || input1.getText().toString().equals("-.")) {
+                    input1.setError("Please Enter Value");
+                }else if(TextUtils.isEmpty(input2.getText().toString()) || input2.getText().toString().equals("-") || input2.getText().toString().equals(".") || input2.getText().toString().equals("-.")) {
+                    input2.setError("Please Enter Value");
+                }else if(TextUtils.isEmpty(input3.getText().toString()) || input3.getText().toString().equals("-") || input3.getText().toString().equals(".") || input3.getText().toString().equals("-.")){
+                    input3.setError("Please Enter Value");
                 }else {
-                    float r1 = Float.parseFloat(pvalue.getText().toString());
-                    float r2 = Float.parseFloat(rvalue.getText().toString());
-                    float r3 = Float.parseFloat(avalue.getText().toString());
+                    float r12 = Float.parseFloat(input1.getText().toString());
+                    float r23 = Float.parseFloat(input2.getText().toString());
+                    float r31 = Float.parseFloat(input3.getText().toString());
                     // This is the shared denominator of all three star values. If all three inputs
                     // are 0, each quotient is 0/0 = NaN. A total of 0 with a nonzero product gives
                     // Infinity, because this is float arithmetic.
-                    float total = r1 + r2 + r3;
+                    float total = r12 + r23 + r31;
 
                     // Each star value is the product of two delta resistances divided by their
-                    // sum. Example: R12=10, R23=20 and R31=30 give a total of 60, so r_1 =
+                    // sum. Example: R12=10, R23=20 and R31=30 give a total of 60, so r1 =
                     // 10*30/60 = 5.0.
-                    float r_1 = (r1 * r3) / total;
+                    float r1 = (r12 * r31) / total;
 
 
-                    // With the same example, r_2 = 10*20/60 ≈ 3.3333333.
-                    float r_2 = (r1 * r2) / total;
+                    // With the same example, r2 = 10*20/60 ≈ 3.3333333.
+                    float r2 = (r12 * r23) / total;
 
-                    // With the same example, r_3 = 30*20/60 = 10.0.
-                    float r_3 = (r3 * r2) / total;
+                    // With the same example, r3 = 30*20/60 = 10.0.
+                    float r3 = (r31 * r23) / total;
                     // All three star values, one labelled line each.
-                    resultans.setText(Html.fromHtml("R1 = <font color='#000000'>" + r_1 + "</font> " + getString(R.string.ohm)
-                            + "<br>R2 = <font color='#000000'>" + r_2 + "</font> " + getString(R.string.ohm)
-                            + "<br>R3 = <font color='#000000'>" + r_3 + "</font> " + getString(R.string.ohm)));
+                    resultans.setText(Html.fromHtml("R1 = <font color='#000000'>" + r1 + "</font> " + getString(R.string.ohm)
+                            + "<br>R2 = <font color='#000000'>" + r2 + "</font> " + getString(R.string.ohm)
+                            + "<br>R3 = <font color='#000000'>" + r3 + "</font> " + getString(R.string.ohm)));
 
                     InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(pvalue.getWindowToken(), 0);
-                    imm.hideSoftInputFromWindow(rvalue.getWindowToken(), 0);
-                    imm.hideSoftInputFromWindow(avalue.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(input2.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(input3.getWindowToken(), 0);
                 }
             }
         });
@@ -266,9 +266,9 @@ public class Delta_to_star extends AppCompatActivity {
             public void onClick(View v) {
                 // Clears the result and all three inputs. The labels stay as set in onCreate.
                 resultans.setText("");
-                pvalue.setText(null);
-                rvalue.setText(null);
-                avalue.setText(null);
+                input1.setText(null);
+                input2.setText(null);
+                input3.setText(null);
             }
         });
 

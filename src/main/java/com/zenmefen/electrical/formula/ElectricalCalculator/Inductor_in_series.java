@@ -65,13 +65,13 @@ public class Inductor_in_series extends AppCompatActivity {
      * the stream stays null. That null stream is still handed to decodeStream, so callers must
      * cope with a missing bitmap.
      */
-    private Bitmap loadAssetBitmap(String string) {
+    private Bitmap loadAssetBitmap(String path) {
 
         Bitmap bitmap = null;
         AssetManager assetManager = getAssets();
         InputStream inputStream = null;
         try {
-            inputStream = assetManager.open(string);
+            inputStream = assetManager.open(path);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,17 +303,17 @@ public class Inductor_in_series extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.action_settings) {
-            final String appName = getPackageName();
+            final String packageName = getPackageName();
             try {
                 // Opens this app's store listing. If no app handles the market: scheme, it falls
                 // back to the web page for the same package name.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("market://details?id=" + appName)));
+                        .parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id="
-                                + appName)));
+                                + packageName)));
             }
             return false;
         }

@@ -66,13 +66,13 @@ public class Power extends AppCompatActivity {
      * If the asset cannot be opened, the error is only printed and a null stream still goes to
      * decodeStream, so the bitmap may be missing.
      */
-    private Bitmap loadAssetBitmap(String string) {
+    private Bitmap loadAssetBitmap(String path) {
 
         Bitmap bitmap = null;
         AssetManager assetManager = getAssets();
         InputStream inputStream = null;
         try {
-            inputStream = assetManager.open(string);
+            inputStream = assetManager.open(path);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -420,17 +420,17 @@ public class Power extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.action_settings) {
-            final String appName = getPackageName();
+            final String packageName = getPackageName();
             try {
                 // Opens this app's store listing, falling back to the web page for the same
                 // package name when nothing handles the market: scheme.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("market://details?id=" + appName)));
+                        .parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id="
-                                + appName)));
+                                + packageName)));
             }
             return false;
         }

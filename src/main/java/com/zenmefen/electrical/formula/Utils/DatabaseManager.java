@@ -158,14 +158,14 @@ public class DatabaseManager {
     }
 
 
-    public List<QuizQuestion> getQuizFromTable (String tableName,String chapterName)
+    public List<QuizQuestion> getQuizFromTable (String tableName,String questionId)
         {
         Cursor  c;
 
 
-        // Both table name and chapterName go into the SQL text. chapterName is matched against id,
+        // Both table name and questionId go into the SQL text. questionId is matched against id,
         // not ref_id.
-        c = database.rawQuery("select * from " + tableName + " where id= "+chapterName,null);
+        c = database.rawQuery("select * from " + tableName + " where id= "+questionId,null);
 
 
         List<QuizQuestion> questions = new ArrayList<>();

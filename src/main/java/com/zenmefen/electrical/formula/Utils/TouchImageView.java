@@ -213,26 +213,26 @@ public class TouchImageView extends ImageView {
     private class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            float mScaleFactor = detector.getScaleFactor();
+            float scaleFactor = detector.getScaleFactor();
             float origScale = currentZoom;
-            currentZoom *= mScaleFactor;
+            currentZoom *= scaleFactor;
             if (currentZoom > maxZoom) {
                 currentZoom = maxZoom;
                 // The factor is recomputed so the matrix lands exactly on the bound. Zoom 2.8 with
                 // factor 1.2 clamps to 3, giving factor 3/2.8 ≈ 1.071.
-                mScaleFactor = maxZoom / origScale;
+                scaleFactor = maxZoom / origScale;
             } else if (currentZoom < minZoom) {
                 currentZoom = minZoom;
-                mScaleFactor = minZoom / origScale;
+                scaleFactor = minZoom / origScale;
 
             }
 
             // While either axis still fits, scaling is around the view centre; after that it is
             // around the pinch focus.
             if (contentWidth * currentZoom <= viewWidth || contentHeight * currentZoom <= viewHeight) {
-                imageMatrix.postScale(mScaleFactor, mScaleFactor, viewWidth / 2, viewHeight / 2);
+                imageMatrix.postScale(scaleFactor, scaleFactor, viewWidth / 2, viewHeight / 2);
             } else {
-                imageMatrix.postScale(mScaleFactor, mScaleFactor, detector.getFocusX(), detector.getFocusY());
+                imageMatrix.postScale(scaleFactor, scaleFactor, detector.getFocusX(), detector.getFocusY());
             }
             fixTranslation();
             return true;

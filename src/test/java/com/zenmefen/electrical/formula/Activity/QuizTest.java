@@ -252,7 +252,7 @@ public class QuizTest {
     private static FinalActivtiy playNew(int level, int right, int wrong) {
         Quiz_Activity_new quiz = start(Quiz_Activity_new.class, quizIntent(Quiz_Activity_new.class, level));
         Map<String, String> given = new HashMap<>();
-        for (int i = 0; i < quiz.model.size(); i++) {
+        for (int i = 0; i < quiz.questions.size(); i++) {
             String answer = "skip";
             if (i < right + wrong) {
                 answer = text(quiz, OPTIONS[tap(quiz, quiz.rightOption, i < right)]);
@@ -285,7 +285,7 @@ public class QuizTest {
         Intent intent = started(result);
         assertEquals(Quiz_Activity_new.class.getName(), intent.getComponent().getClassName());
         assertEquals(3, intent.getIntExtra("pos", 0));
-        assertEquals(10, start(Quiz_Activity_new.class, intent).model.size());
+        assertEquals(10, start(Quiz_Activity_new.class, intent).questions.size());
 
         result = playNew(1, 1, 0);
         assertEquals("Try Again", text(result, R.id.btn_next));
